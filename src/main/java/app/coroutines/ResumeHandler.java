@@ -1,0 +1,61 @@
+/*
+ * One callback class whose behaviour is chosen by kind. Kinds 0 to 3 resume the stored a9.m_2
+ * target; any other kind builds a u.x_2 from a layer and a T_2 listener and returns the result of
+ * c0_2.a for it.
+ */
+package app.coroutines;
+
+import C.I_2;
+
+import P.c0_2;
+
+import z.K_2;
+import z.T_2;
+
+public final class ResumeHandler implements O8.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResumeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Kind 0 ignores obj and resumes with A8.n_2.a; kinds 1 to 3 unwrap field a of an A8.i_2
+        // argument.
+        switch (this.kind) {
+            case 0:
+                ((a9.m_2) this.target).resumeWith(A8.n_2.a);
+                return A8.n_2.a;
+            case 1: {
+                Object value = ((A8.i_2) obj).a;
+                ((a9.m_2) this.target).resumeWith(value);
+                return A8.n_2.a;
+            }
+            case 2: {
+                Object value = ((A8.i_2) obj).a;
+                ((a9.m_2) this.target).resumeWith(value);
+                return A8.n_2.a;
+            }
+            case 3: {
+                Object value = ((A8.i_2) obj).a;
+                ((a9.m_2) this.target).resumeWith(value);
+                return A8.n_2.a;
+            }
+            default: {
+                // obj is cast without a check, so passing anything but an I_2 throws
+                // ClassCastException.
+                I_2 layer = (I_2) obj;
+                P8.i_2.e(layer, "it");
+                T_2 listener = (T_2) this.target;
+                D.s surface = layer.r();
+                K_2 options = new K_2(surface, listener);
+                z.u_2 owner = listener.n;
+                surface.a.getFrameNumber();
+                return c0_2.a(new u.x_2(owner, options), true);
+            }
+        }
+    }
+}

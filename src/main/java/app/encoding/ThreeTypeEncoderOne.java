@@ -1,0 +1,28 @@
+/*
+ * Holds one shared encoder whose encode always throws. Loading the class registers Messages
+ * numbered 1, 2 and 3 under EncodingPolicy.DEFAULT through EncoderConfig.wrap.
+ */
+package app.encoding;
+
+import common.EncoderConfig;
+
+public final class ThreeTypeEncoderOne implements j7.d_2 {
+    public static final ThreeTypeEncoderOne INSTANCE = new ThreeTypeEncoderOne();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A null obj leads to NullPointerException after the cast of obj2; any other obj leads to
+        // ClassCastException.
+        if (obj == null) {
+            j7.e_2 context = (j7.e_2) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
+    }
+}

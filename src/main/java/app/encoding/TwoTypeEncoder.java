@@ -1,0 +1,26 @@
+/*
+ * Holds one shared encoder whose encode always throws. Loading the class makes two
+ * EncoderConfig.wrap calls, built from FieldProperty.class and Messages numbered 1 and 2 under
+ * EncodingPolicy.DEFAULT.
+ */
+package app.encoding;
+
+import common.EncoderConfig;
+
+public final class TwoTypeEncoder implements j7.d_2 {
+    public static final TwoTypeEncoder INSTANCE = new TwoTypeEncoder();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            j7.e_2 context = (j7.e_2) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
+    }
+}

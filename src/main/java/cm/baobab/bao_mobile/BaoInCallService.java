@@ -1,0 +1,181 @@
+/*
+ * Acts as the InCallService that keeps CallRegistry in step with the system's calls and shows a
+ * single ongoing call notification. Each added call is passed to CallRegistry.getCallId, gets the
+ * shared registry callback and its own InCallStateListener, then the notification is rebuilt and
+ * MainActivity is opened on the call screen. Removed calls lose the shared callback and their
+ * registry entry before the notification is rebuilt. onCreate and onDestroy publish and clear this
+ * instance in CallRegistry.inCallService.
+ */
+package cm.baobab.bao_mobile;
+
+import B8.l_2;
+
+import P8.i_2;
+
+import Y8.m_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.telecom.Call;
+import android.telecom.CallAudioState;
+import android.telecom.InCallService;
+
+import io.flutter.plugin.editing.a_2;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import app.bridge.CallRegistry;
+import app.bridge.InCallStateListener;
+
+public final class BaoInCallService extends InCallService {
+    public final Notification.Action buildAction(int requestCode, String callId, String action, String title) {
+        // A broadcast to BaoAppelAction carrying the action and call ID; requestCode is 1, 2 or 3
+        // depending on the button.
+        Notification.Action build = new Notification.Action.Builder((Icon) null, title, PendingIntent.getBroadcast(this, requestCode, new Intent(this, (Class<?>) BaoAppelAction.class).setAction(action).putExtra("cm.baobab.APPEL_ID", callId), 201326592)).build();
+        i_2.d(build, "build(...)");
+        return build;
+    }
+
+    public final void updateNotification() {
+        Notification.Builder builder;
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        Set keySet = CallRegistry.callIds.keySet();
+        i_2.d(keySet, "<get-keys>(...)");
+        // Iterates over l_2.O(keySet); the loop stops at the first match, so with several calls
+        // only one is shown.
+        Iterator it = l_2.O(keySet).iterator();
+        Object obj = null;
+        // The first call that is not in state 7
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (CallRegistry.getCallState((Call) next) != 7) {
+                obj = next;
+                break;
+            }
+        }
+        Call call = (Call) obj;
+        // With no call left, notification 4801 is cancelled, which also removes it after the last
+        // call is removed.
+        if (call == null) {
+            notificationManager.cancel(4801);
+            return;
+        }
+        int i = Build.VERSION.SDK_INT;
+        // Notification channels exist only from API 26, so the channel is created first there;
+        // older versions set a priority on the builder instead.
+        if (i >= 26) {
+            a_2.A();
+            NotificationChannel channel = a_2.b();
+            a_2.n(channel);
+            a_2.B(channel);
+            notificationManager.createNotificationChannel(channel);
+        }
+        String callId = CallRegistry.getCallId(call);
+        Map describeCall = CallRegistry.describeCall(call);
+        // Title order: the "nom" entry, else "numero" unless m_2.m rejects it, else the fixed
+        // hidden-number text; with both entries null the hidden-number text is used.
+        String str = (String) describeCall.get("nom");
+        if (str == null) {
+            str = (String) describeCall.get("numero");
+            if (str == null || m_2.m(str)) {
+                str = null;
+            }
+            if (str == null) {
+                str = "Num\u00e9ro masqu\u00e9";
+            }
+        }
+        boolean incoming;
+        // State 2 is the only one treated as incoming: it gets the full-screen intent plus refuse
+        // and answer buttons, while every other state gets a hang-up button.
+        if (CallRegistry.getCallState(call) == 2) {
+            incoming = true;
+        } else {
+            incoming = false;
+        }
+        // One PendingIntent serves as both the tap action and the full-screen intent, opening
+        // MainActivity with the call-screen extra.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(805306368), 201326592);
+        if (i >= 26) {
+            builder = a_2.a(this);
+        } else {
+            builder = new Notification.Builder(this);
+            builder.setPriority(2);
+        }
+        builder.setSmallIcon(android.R.drawable.sym_call_incoming);
+        builder.setContentTitle(str);
+        builder.setContentText(incoming ? "Appel entrant" : "Appel en cours");
+        builder.setCategory("call");
+        builder.setOngoing(true);
+        builder.setContentIntent(activity);
+        if (incoming) {
+            builder.setFullScreenIntent(activity, true);
+            builder.addAction(buildAction(1, callId, "cm.baobab.appel.REFUSER", "Refuser"));
+            builder.addAction(buildAction(2, callId, "cm.baobab.appel.REPONDRE", "R\u00e9pondre"));
+        } else {
+            builder.addAction(buildAction(3, callId, "cm.baobab.appel.RACCROCHER", "Raccrocher"));
+        }
+        // Posting with the fixed ID 4801 replaces any earlier notification from this method rather
+        // than adding one.
+        notificationManager.notify(4801, builder.build());
+    }
+
+    @Override // android.telecom.InCallService
+    public final void onCallAdded(Call call) {
+        i_2.e(call, "call");
+        super.onCallAdded(call);
+        CallRegistry.getCallId(call);
+        call.registerCallback(CallRegistry.callbackListener);
+        CallRegistry.notifyChanged();
+        call.registerCallback(new InCallStateListener(this));
+        updateNotification();
+        // Exceptions from startActivity are swallowed so that failing to open the screen does not
+        // interrupt onCallAdded.
+        try {
+            startActivity(new Intent(this, (Class<?>) MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(805306368));
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override // android.telecom.InCallService
+    public final void onCallAudioStateChanged(CallAudioState callAudioState) {
+        super.onCallAudioStateChanged(callAudioState);
+        CallRegistry.notifyChanged();
+    }
+
+    @Override // android.telecom.InCallService
+    public final void onCallRemoved(Call call) {
+        i_2.e(call, "call");
+        super.onCallRemoved(call);
+        call.unregisterCallback(CallRegistry.callbackListener);
+        // Dropping the map entry keeps updateNotification from choosing this call again.
+        CallRegistry.callIds.remove(call);
+        CallRegistry.notifyChanged();
+        updateNotification();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        CallRegistry.inCallService = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the static reference only while it still points here, so a newer instance's
+        // registration is kept.
+        if (CallRegistry.inCallService == this) {
+            CallRegistry.inCallService = null;
+        }
+        super.onDestroy();
+    }
+}

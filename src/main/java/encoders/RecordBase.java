@@ -1,0 +1,7 @@
+/*
+ * Empty abstract class that EncoderRegistrar uses as the key for RecordBaseEncoder.INSTANCE.
+ */
+package encoders;
+
+public abstract class RecordBase {
+}

@@ -1,0 +1,25 @@
+/*
+ * Encoder that EncoderRegistrar.configure registers for SingleFieldRecordC through INSTANCE. The
+ * first read of INSTANCE initializes the class and runs its static block once, building one
+ * descriptor with IntEncoding.DEFAULT.
+ */
+package encoders;
+
+public final class SingleFieldEncoderC implements encoding.Encoder {
+   public static final SingleFieldEncoderC INSTANCE = new SingleFieldEncoderC();
+
+   // Builds the field descriptor for tag 1.
+   static {
+      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
+   }
+
+   @Override
+   public final void encode(Object model, Object ctx) {
+      if (model == null) {
+         encoding.EncoderContext encoder = (encoding.EncoderContext)ctx;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}
