@@ -42,6 +42,7 @@ object SmsHelper {
         return d.substring(maxOf(0, d.length - 9))
     }
 
+    @JvmStatic
     fun insertInThreadAndSend(
         context: Context, numero: String, texte: String, subId: Int?
     ) {
@@ -220,6 +221,7 @@ object SmsHelper {
         return liste
     }
 
+    @JvmStatic
     fun lookupContactName(
         context: Context, numero: String, cache: HashMap<String, String?>
     ): String? {
@@ -245,6 +247,7 @@ object SmsHelper {
         return nom
     }
 
+    @JvmStatic
     fun showNotification(context: Context, nom: String, texte: String, numero: String?) {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Notifications need a channel from Android O, so it is created before posting.
@@ -259,9 +262,9 @@ object SmsHelper {
             putExtra("bao_sms_numero", numero ?: "")
         }
         // Hashing the number gives one PendingIntent per sender, so FLAG_UPDATE_CURRENT only
-        // refreshes the extras for that same number.
+        // refreshes the extras for that same number; a null number keys on "mms", as the id does.
         val pi = PendingIntent.getActivity(
-            context, (numero ?: "").hashCode(), intent,
+            context, (numero ?: "mms").hashCode(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val n = NotificationCompat.Builder(context, "bao_sms")

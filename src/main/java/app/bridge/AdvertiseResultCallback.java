@@ -13,7 +13,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import maps.MapFactory;
 
-import pairs.KeyValuePair;
+import app.tuples.KeyValuePair;
 
 public final class AdvertiseResultCallback extends AdvertiseCallback {
     public final BlePeripheral owner;

@@ -31,9 +31,9 @@ import java.util.UUID;
 
 import maps.MapFactory;
 
-import pairs.KeyValuePair;
+import app.tuples.KeyValuePair;
 
-import tasks.DispatchTask;
+import app.events.EventDispatchTask;
 
 public final class BlePeripheral {
     public static final UUID CLIENT_CONFIG_UUID;
@@ -91,7 +91,7 @@ public final class BlePeripheral {
 
     // Events are delivered on the main thread.
     public final void sendEvent(Map map) {
-        this.handler.post(new DispatchTask(this, map, 29));
+        this.handler.post(new EventDispatchTask(this, map, 29));
     }
 
     /**

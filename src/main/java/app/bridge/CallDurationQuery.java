@@ -5,7 +5,7 @@
 package app.bridge;
 
 import O8.a_2;
-import X5.B4_2;
+import app.io.CloseUtil;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -51,7 +51,7 @@ public final class CallDurationQuery implements a_2 {
                     linkedHashMap.put(string, Long.valueOf(l2.longValue() + query.getLong(1)));
                 }
             } catch (Throwable th) {
-                B4_2.a(query, th);
+                CloseUtil.closeAfterError(query, th);
                 throw th;
             }
             query.close();

@@ -7,7 +7,7 @@
 package app.bridge;
 
 import O8.a_2;
-import X5.B4_2;
+import app.io.CloseUtil;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -18,6 +18,9 @@ import android.provider.ContactsContract;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import text.StringSearch;
 
 public final class CallLogQuery implements a_2 {
     public final TelephonyPlugin bridge;
@@ -63,8 +66,8 @@ public final class CallLogQuery implements a_2 {
                         string = "";
                     }
                     String string2 = query.getString(2);
-                    String str = (string2 == null || Y8.m_2.m(string2)) ? null : string2;
-                    arrayList.add(B8.y_2.d(new Pair[]{
+                    String str = (string2 == null || StringSearch.isBlank(string2)) ? null : string2;
+                    arrayList.add(MapsKt.mapOf(new Pair[]{
                             new Pair("id", Long.valueOf(query.getLong(0))),
                             new Pair("numero", string),
                             new Pair("nom", str),
@@ -78,9 +81,9 @@ public final class CallLogQuery implements a_2 {
                     }));
                 }
             } catch (Throwable th) {
-                // On any throwable, the cursor and the throwable go to B4_2.a before rethrowing.
+                // On any throwable, the cursor and the throwable go to CloseUtil.closeAfterError before rethrowing.
                 // On success the cursor is closed below instead.
-                B4_2.a(query, th);
+                CloseUtil.closeAfterError(query, th);
                 throw th;
             }
             query.close();

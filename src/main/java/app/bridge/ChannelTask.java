@@ -40,7 +40,7 @@ import app.camera.CameraInfo;
 import app.capture.CaptureCallbackHolder;
 import app.channels.ChannelHolder;
 import app.channels.ErrorNotifier;
-import app.collections.MapFactory;
+import maps.MapFactory;
 import app.consumers.ResultAcceptor;
 import app.coroutines2.CaptureCallbackWrapper;
 import app.outcomes.RequestOutcome;
@@ -50,7 +50,6 @@ import app.plugin.PluginResultValue;
 import app.recorder.RecorderEvent;
 import app.recorder.RecorderHolder;
 import app.recording.RecordingSink;
-import app.replies.DeferredResultPost;
 import app.scanner.ScannerChannelState;
 import app.scanner.ScannerSink;
 import app.threading.ThreadFlagRunner;
@@ -123,7 +122,7 @@ public final class ChannelTask implements Runnable {
                 }
                 // The outcome is posted to the main looper because Flutter results are answered on
                 // the platform thread; false means setup threw.
-                new Handler(Looper.getMainLooper()).post(new DeferredResultPost(result, z2, 4));
+                new Handler(Looper.getMainLooper()).post(new SuccessReplyRunnable(result, z2, 4));
                 return;
             case 1:
                 MeshDirectPlayer meshDirectPlayer2 = (MeshDirectPlayer) obj2;
@@ -254,7 +253,7 @@ public final class ChannelTask implements Runnable {
                 Double d3 = cameraInfo.height;
                 keyValuePairArr2[1] = new KeyValuePair("height", d3);
                 keyValuePairArr[0] = keyValuePair;
-                Map d4 = MapFactory.fromPairs(keyValuePairArr2);
+                Map d4 = MapFactory.of(keyValuePairArr2);
                 keyValuePairArr[1] = new KeyValuePair("size", d4);
                 keyValuePairArr[2] = new KeyValuePair("naturalDeviceOrientation", cameraInfo.naturalDeviceOrientation);
                 keyValuePairArr[3] = new KeyValuePair("handlesCropAndRotation", cameraInfo.handlesCropAndRotation);
@@ -264,7 +263,7 @@ public final class ChannelTask implements Runnable {
                 keyValuePairArr[6] = keyValuePair3;
                 keyValuePairArr[7] = new KeyValuePair("cameraDirection", cameraInfo.cameraDirection);
                 keyValuePairArr[5] = keyValuePair2;
-                result3.success(MapFactory.fromPairs(keyValuePairArr));
+                result3.success(MapFactory.of(keyValuePairArr));
                 return;
             case 8:
                 ScannerChannelState scannerChannelState = (ScannerChannelState) obj2;
@@ -273,7 +272,7 @@ public final class ChannelTask implements Runnable {
                 // so a later scan cannot reply twice to the same call.
                 MethodChannel.Result result4 = scannerChannelState.pendingResult;
                 if (result4 != null) {
-                    result4.success(MapFactory.fromPairs(new KeyValuePair("name", "barcode"), new KeyValuePair("data", list)));
+                    result4.success(MapFactory.of(new KeyValuePair("name", "barcode"), new KeyValuePair("data", list)));
                 }
                 scannerChannelState.pendingResult = null;
                 return;

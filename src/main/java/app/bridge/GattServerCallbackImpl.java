@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import maps.MapFactory;
 
-import pairs.KeyValuePair;
+import app.tuples.KeyValuePair;
 
 public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
     public final BlePeripheral owner;

@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.collections.MapFactory;
+import maps.MapFactory;
 import app.io.CloseUtil;
 import app.telephony.TelephonyChannelHandler;
 import app.tuples.KeyValuePair;
@@ -84,7 +84,7 @@ public final class LocalMusicProvider {
                     keyValuePairArr[5] = new KeyValuePair("chemin", string);
                     // The content URI is the collection URI with the row id appended.
                     keyValuePairArr[6] = new KeyValuePair("uri", ContentUris.withAppendedId(uri, j2).toString());
-                    arrayList.add(MapFactory.fromPairs(keyValuePairArr));
+                    arrayList.add(MapFactory.of(keyValuePairArr));
                 }
             }
         } catch (Throwable th) {

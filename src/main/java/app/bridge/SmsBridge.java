@@ -16,13 +16,15 @@ import android.provider.Telephony;
 
 import cm.baobab.bao_mobile.MainActivity;
 
-import dispatch.EventDispatchTask;
+import app.events.EventDispatchTask;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import text.StringSearch;
 
 import app.telephony.TelephonyChannelHandler;
 
@@ -77,12 +79,12 @@ public final class SmsBridge {
                     if (data != null) {
                         String schemeSpecificPart = data.getSchemeSpecificPart();
                         // Numéro avant les paramètres éventuels (?body=...).
-                        stringExtra = schemeSpecificPart != null ? Y8.m_2.B(schemeSpecificPart, '?') : null;
+                        stringExtra = schemeSpecificPart != null ? StringSearch.substringBefore(schemeSpecificPart, '?') : null;
                     }
                 }
             }
         }
-        if (stringExtra == null || Y8.m_2.m(stringExtra)) {
+        if (stringExtra == null || StringSearch.isBlank(stringExtra)) {
             return;
         }
         // Saved even when no listener is attached yet.

@@ -32,20 +32,20 @@ import java.util.concurrent.Executors
  * d'ouvertures et canal de méthodes.
  */
 class TelephonyPlugin(
-    val context: Context,
+    @JvmField val context: Context,
     messenger: BinaryMessenger,
     val activity: MainActivity,
 ) {
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    var eventSink: EventChannel.EventSink? = null
+    @JvmField var eventSink: EventChannel.EventSink? = null
     /**
      * Set by handleIntent before the dispatch task is posted, so the event is already stored when
      * that task runs on the main thread.
      */
     var pendingEvent: Map<String, Any?>? = null
-    var pendingResult: MethodChannel.Result? = null
+    @JvmField var pendingResult: MethodChannel.Result? = null
 
     init {
         EventChannel(messenger, "cm.baobab/appels/evenements")
@@ -78,7 +78,7 @@ class TelephonyPlugin(
             result.error("PERMISSION", "permission non accordée : $permission", null)
             return
         }
-        executor.execute(BackgroundCallTask(task, this, result, 1))
+        executor.execute(BackgroundTaskRunnable(task, this, result, 1))
     }
 
     // --- rôle de composeur (RoleManager depuis API 29, Telecom avant) ---

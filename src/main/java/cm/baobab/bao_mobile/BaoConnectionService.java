@@ -7,8 +7,6 @@
  */
 package cm.baobab.bao_mobile;
 
-import A1.e_2;
-
 import P8.i_2;
 
 import android.net.Uri;
@@ -26,8 +24,8 @@ import app.bridge.TelecomEventBridge;
 public final class BaoConnectionService extends ConnectionService {
     /**
      * Looks for the line-ID extra at the top level of the bundle first, then inside the
-     * outgoing-call extras bundle; only when both are absent does it fall back to e_2.g on the
-     * current time in milliseconds and a fixed prefix. A null bundle always takes that fallback.
+     * outgoing-call extras bundle; only when both are absent does it fall back to a fixed prefix
+     * and the current time in milliseconds. A null bundle always takes that fallback.
      */
     public static String resolveLineId(Bundle bundle) {
         String string;
@@ -44,7 +42,7 @@ public final class BaoConnectionService extends ConnectionService {
         if (lineId != null) {
             return lineId;
         }
-        return e_2.g(System.currentTimeMillis(), "bao-");
+        return "bao-" + System.currentTimeMillis();
     }
 
     @Override // android.telecom.ConnectionService

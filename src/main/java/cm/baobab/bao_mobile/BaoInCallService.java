@@ -8,11 +8,11 @@
  */
 package cm.baobab.bao_mobile;
 
-import B8.l_2;
+import kotlin.collections.CollectionsKt;
 
 import P8.i_2;
 
-import Y8.m_2;
+import text.StringSearch;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -48,9 +48,9 @@ public final class BaoInCallService extends InCallService {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
         Set keySet = CallRegistry.callIds.keySet();
         i_2.d(keySet, "<get-keys>(...)");
-        // Iterates over l_2.O(keySet); the loop stops at the first match, so with several calls
+        // Iterates over CollectionsKt.toList(keySet); the loop stops at the first match, so with several calls
         // only one is shown.
-        Iterator it = l_2.O(keySet).iterator();
+        Iterator it = CollectionsKt.toList(keySet).iterator();
         Object obj = null;
         // The first call that is not in state 7
         while (true) {
@@ -87,7 +87,7 @@ public final class BaoInCallService extends InCallService {
         String str = (String) describeCall.get("nom");
         if (str == null) {
             str = (String) describeCall.get("numero");
-            if (str == null || m_2.m(str)) {
+            if (str == null || StringSearch.isBlank(str)) {
                 str = null;
             }
             if (str == null) {
@@ -104,7 +104,7 @@ public final class BaoInCallService extends InCallService {
         }
         // One PendingIntent serves as both the tap action and the full-screen intent, opening
         // MainActivity with the call-screen extra.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(805306368), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(this, 4801, new Intent(this, (Class<?>) MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(805306368), 201326592);
         if (i >= 26) {
             builder = a_2.a(this);
         } else {

@@ -39,7 +39,7 @@ public final class BaoJoignable extends Service {
             a_2.D(channel);
             notificationManager.createNotificationChannel(channel);
         }
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(this, 4802, new Intent(this, (Class<?>) MainActivity.class), 201326592);
         if (sdk >= 26) {
             builder = NotificationFactory.createLineNotification(this);
         } else {

@@ -13,6 +13,7 @@ import screen.ScreenWakeHelper;
 
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Telephony;
@@ -29,10 +30,12 @@ import app.bridge.ScreenShareBridge;
 import app.bridge.SmsBridge;
 import app.bridge.TelephonyPlugin;
 import app.bridge.VoiceSpeaker;
+import app.orientation.OrientationSensorHandler;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Objects;
@@ -126,7 +129,6 @@ public final class MainActivity extends FlutterActivity {
         // that started the activity is not lost.
         smsBridge.handleSmsIntent(getIntent());
         this.smsDefaultChannel = smsBridge;
-        Object shared = BlePeripheral.shared;
         new BlePeripheral(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
         new VoiceSpeaker(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
         new MeshDirectPlayer(flutterEngine.getDartExecutor().getBinaryMessenger());
@@ -164,6 +166,8 @@ public final class MainActivity extends FlutterActivity {
         BinaryMessenger binaryMessenger8 = flutterEngine.getDartExecutor().getBinaryMessenger();
         MethodChannel methodChannel7 = new MethodChannel(binaryMessenger8, "cm.baobab/tee_signer");
         methodChannel7.setMethodCallHandler(new DeviceChannelHandler(this, 0));
+        // The screen's rotation angle, sent while Dart listens.
+        new EventChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "cm.baobab/orientation").setStreamHandler(new OrientationSensorHandler(getApplicationContext(), (SensorManager) getSystemService(Context.SENSOR_SERVICE)));
     }
 
     /**

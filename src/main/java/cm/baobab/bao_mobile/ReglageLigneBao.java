@@ -6,7 +6,7 @@
  */
 package cm.baobab.bao_mobile;
 
-import collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import text.StringSearch;
 
@@ -50,7 +50,7 @@ public final class ReglageLigneBao extends BroadcastReceiver {
             String scheme = uri.getScheme();
             if ("ws".equals(scheme)) {
                 Iterable<String> parts = StringSearch.split(host, new char[]{'.'});
-                ArrayList<Integer> octets = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(parts, 10));
+                ArrayList<Integer> octets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 boolean numerique = true;
                 for (String part : parts) {
                     Integer octet = StringSearch.toIntOrNull(part);

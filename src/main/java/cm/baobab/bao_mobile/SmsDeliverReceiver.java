@@ -8,7 +8,7 @@ package cm.baobab.bao_mobile;
 
 import callbacks.JoinTransform;
 
-import collections.ListFactory;
+import kotlin.collections.ArraysKt;
 
 import sms.SmsHelper;
 
@@ -20,7 +20,7 @@ import android.provider.Telephony;
 import android.telephony.SmsMessage;
 import android.util.Log;
 
-import events.EventDispatchTask;
+import app.events.EventDispatchTask;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver {
             if (originatingAddress == null) {
                 originatingAddress = "";
             }
-            String body = ListFactory.joinToString(messagesFromIntent, new JoinTransform(28), 30);
+            String body = ArraysKt.joinToString(messagesFromIntent, "", "", "", -1, "...", new JoinTransform(28));
             ContentValues values = new ContentValues();
             values.put("address", originatingAddress);
             values.put("body", body);

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import events.EventDispatchTask;
+import app.events.EventDispatchTask;
 
 import io.flutter.plugin.common.EventChannel;
 

@@ -31,7 +31,7 @@ public final class SmsReponseRapideService extends Service {
         String message = intent != null ? intent.getStringExtra("android.intent.extra.TEXT") : null;
         if (destination != null && !StringSearch.isBlank(destination) && message != null && !StringSearch.isBlank(message)) {
             try {
-                SmsHelper.sendSms(this, destination, message, null);
+                SmsHelper.insertInThreadAndSend(this, destination, message, null);
             } catch (Exception e) {
                 Log.e("BaoSms", "réponse rapide : ".concat(e.getClass().getSimpleName()));
             }
