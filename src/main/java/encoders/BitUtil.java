@@ -1,0 +1,18 @@
+/*
+ * Encoder registered for LogMessage178 by EncoderRegistrar; encode never completes normally.
+ */
+package encoders;
+
+public final class BitUtil implements encoding.Encoder {
+   public static final BitUtil INSTANCE = new BitUtil();
+
+   @Override
+   public final void encode(Object model, Object ctx) {
+      if (model == null) {
+         encoding.EncoderContext encoder = (encoding.EncoderContext)ctx;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

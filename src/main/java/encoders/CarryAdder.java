@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of CarryAdderEncoder.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class CarryAdder {
+}

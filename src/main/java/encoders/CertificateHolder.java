@@ -1,0 +1,18 @@
+/*
+ * Encoder registered for LogMessage55 by EncoderRegistrar; encode never completes normally.
+ */
+package encoders;
+
+public final class CertificateHolder implements encoding.Encoder {
+   public static final CertificateHolder INSTANCE = new CertificateHolder();
+
+   @Override
+   public final void encode(Object model, Object ctx) {
+      if (model == null) {
+         encoding.EncoderContext encoder = (encoding.EncoderContext)ctx;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

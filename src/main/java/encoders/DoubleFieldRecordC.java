@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of DoubleFieldEncoderC.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class DoubleFieldRecordC {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of DoubleSchemaEncoder.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class DoubleSchemaRecord {
+}

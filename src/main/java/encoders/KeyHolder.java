@@ -1,0 +1,18 @@
+/*
+ * Encoder registered for LogMessage89 by EncoderRegistrar; encode never completes normally.
+ */
+package encoders;
+
+public final class KeyHolder implements encoding.Encoder {
+   public static final KeyHolder INSTANCE = new KeyHolder();
+
+   @Override
+   public final void encode(Object model, Object ctx) {
+      if (model == null) {
+         encoding.EncoderContext encoder = (encoding.EncoderContext)ctx;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

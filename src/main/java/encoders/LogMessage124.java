@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of IndexMath.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class LogMessage124 {
+}

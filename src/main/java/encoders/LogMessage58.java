@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of SlotMath.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class LogMessage58 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of KeyHolder.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class LogMessage89 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of OptionsEncoder.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class Options {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of SenderEncoder.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class Sender {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of SingleFieldEncoderC.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class SingleFieldRecordC {
+}

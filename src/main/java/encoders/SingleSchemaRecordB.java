@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of SingleSchemaEncoderB.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class SingleSchemaRecordB {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of StartupCallback.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class StartupTask {
+}

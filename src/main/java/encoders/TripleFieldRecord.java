@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of TripleFieldEncoder.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class TripleFieldRecord {
+}

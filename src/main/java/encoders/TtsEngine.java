@@ -1,0 +1,7 @@
+/*
+ * Empty abstract key of TtsEngineEncoder.INSTANCE in EncoderRegistrar.
+ */
+package encoders;
+
+public abstract class TtsEngine {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the encoder library's protobuf int encodings under another name.
+ */
+package app.encoding;
+
+public interface EncodingPolicy {
+    encoders.IntEncoding DEFAULT = encoders.IntEncoding.DEFAULT;
+}

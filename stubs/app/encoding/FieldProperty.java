@@ -1,0 +1,7 @@
+/*
+ * Stands in for the encoder library's protobuf field property type under another name.
+ */
+package app.encoding;
+
+public interface FieldProperty extends encoders.FieldTag {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the encoder library's object encoder (obfuscated name).
+ */
+package j7;
+
+public interface d_2 extends encoding.Encoder {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the encoder library's encoder context (obfuscated name).
+ */
+package j7;
+
+public interface e_2 extends encoding.EncoderContext {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the transport library's payload transformer.
+ */
+package transform;
+
+public interface Transformer {
+    Object apply(Object obj);
+}
