@@ -1,6 +1,6 @@
 /*
- * Stands in for a library's obfuscated helper class. u and v give the properties of a field
- * descriptor: the one property type with its value.
+ * Stands in for a class of outlined library helper calls (obfuscated name). u and v give the
+ * properties of a field descriptor: its one property type with the value.
  */
 package ai.onnxruntime;
 
