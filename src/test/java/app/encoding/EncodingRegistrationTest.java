@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class EncodingRegistrationTest {
     @Test
-    public void loadingAnEncoderRegistersItsEntriesOnce() {
+    public void loadingAnEncoderRegistersItsEntries() {
         int before = FieldDescriptors.BUILT.size();
         assertSame(ThreeTypeEncoderFive.INSTANCE, ThreeTypeEncoderFive.INSTANCE);
         assertSame(DecupleEntryEncoderU1.INSTANCE, DecupleEntryEncoderU1.INSTANCE);
