@@ -1,9 +1,23 @@
-/* Stands in for a shared string helper under a shortened name. */
+/*
+ * Stands in for a class of outlined library helper calls (obfuscated name). j joins a prefix and
+ * a code; u and v give the properties of a field descriptor: its one property type with the value.
+ */
 package ai.onnxruntime;
+
+import java.util.Collections;
+import java.util.Map;
 
 public final class a_2 {
     /** The prefix followed by the code, e.g. "unknown_7". */
     public static String j(int code, String prefix) {
         return prefix + code;
+    }
+
+    public static Map<Class<?>, Object> u(Class<?> type, Object value) {
+        return Collections.singletonMap(type, value);
+    }
+
+    public static Map<Class<?>, Object> v(Class<?> type, Object value) {
+        return u(type, value);
     }
 }
