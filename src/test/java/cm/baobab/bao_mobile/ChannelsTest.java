@@ -1,0 +1,171 @@
+/* The app's jobs through the channels as MainActivity registers them, played from the Dart side. */
+package cm.baobab.bao_mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.speech.tts.TextToSpeech;
+import android.telecom.TelecomManager;
+
+import app.bridge.VoiceSpeaker;
+
+import cm.baobab.start.DartSide;
+import cm.baobab.start.DartSide.Events;
+import cm.baobab.start.DartSide.Reply;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChannelsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Map<String, Object> args(Object... pairs) {
+        Map<String, Object> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    @Test
+    public void startAnswersDeviceCalls() {
+        DartSide dart = new DartSide();
+        assertEquals(args("niveau", 80, "enCharge", true), dart.call("cm.baobab/batterie", "etat", null).value);
+        assertTrue(dart.call("cm.baobab/stockage", "espaceLibre", null).value instanceof Long);
+        assertTrue(dart.call("cm.baobab/batterie", "inconnue", null).notImplemented);
+    }
+
+    @Test
+    public void meshRelayStartsAndStops() {
+        DartSide dart = new DartSide();
+        assertEquals(true, dart.call("cm.baobab/mesh_relay", "demarrer", null).value);
+        assertEquals(true, dart.call("cm.baobab/mesh_relay", "actif", null).value);
+        dart.call("cm.baobab/mesh_relay", "arreter", null);
+        assertEquals(false, dart.call("cm.baobab/mesh_relay", "actif", null).value);
+    }
+
+    @Test
+    public void callLinkKeptUntilTaken() {
+        DartSide dart = new DartSide();
+        dart.activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("baobab://appel?salle=42")));
+        assertEquals("baobab://appel?salle=42", dart.call("cm.baobab/lien_appel", "lienEnAttente", null).value);
+        assertNull(dart.call("cm.baobab/lien_appel", "lienEnAttente", null).value);
+        Events liens = dart.listen("cm.baobab/lien_appel/liens");
+        dart.activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("baobab://appel?salle=7")));
+        DartSide.settle();
+        assertEquals(List.of("baobab://appel?salle=7"), liens.received);
+    }
+
+    @Test
+    public void baoLineCallsCarryTheLineIdWhereTheServiceReadsIt() {
+        DartSide dart = new DartSide();
+        assertEquals(true, dart.call("cm.baobab/ligne_bao", "enregistrer", null).value);
+        ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+        assertEquals(1, telecom.getAllPhoneAccounts().size());
+        assertEquals(true, dart.call("cm.baobab/ligne_bao", "appelEntrant", args("id", "l-1", "numero", "+237600")).value);
+        // Telecom hands the call to BaoConnectionService, which files it under the line id.
+        telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
+        assertEquals(true, dart.call("cm.baobab/ligne_bao", "marquerActif", args("id", "l-1")).value);
+        assertEquals(true, dart.call("cm.baobab/ligne_bao", "terminer", args("id", "l-1")).value);
+        assertEquals(true, dart.call("cm.baobab/ligne_bao", "appelSortant", args("id", "l-2", "numero", "+237601")).value);
+        assertEquals("l-2", BaoConnectionService.resolveLineId(telecom.getAllOutgoingCalls().get(0).extras));
+        assertEquals(false, dart.call("cm.baobab/ligne_bao", "marquerActif", args("id", "absent")).value);
+        assertEquals("ARGUMENT", dart.call("cm.baobab/ligne_bao", "appelEntrant", args("id", "l-3")).code);
+        dart.call("cm.baobab/ligne_bao", "demarrerJoignable", null);
+        assertNotNull(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(4802));
+    }
+
+    @Test
+    public void screenShareStopReachesDart() {
+        DartSide dart = new DartSide();
+        Events arrets = dart.listen("cm.baobab/partage_ecran/arrets");
+        assertEquals(true, dart.call("cm.baobab/partage_ecran", "demarrer", null).value);
+        assertNotNull(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(4804));
+        dart.call("cm.baobab/partage_ecran", "arreter", null);
+        assertEquals(List.of("arret"), arrets.received);
+    }
+
+    @Test
+    public void smsRoleNumberAndErrors() {
+        DartSide dart = new DartSide();
+        assertEquals(false, dart.call("cm.baobab/sms", "estParDefaut", null).value);
+        Reply role = dart.call("cm.baobab/sms", "devenirParDefaut", null);
+        assertFalse(role.done);
+        Intent asked = shadowOf(dart.activity).getNextStartedActivityForResult().intent;
+        assertNotNull(asked);
+        dart.activity.onActivityResult(7301, Activity.RESULT_CANCELED, null);
+        assertEquals(false, role.value);
+        dart.activity.onNewIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+237699?body=salut")));
+        assertEquals("+237699", dart.call("cm.baobab/sms", "numeroEnAttente", null).value);
+        assertEquals("ARGUMENT", dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699")).code);
+        // This machine has no SMS radio: the send fails, and the outbox row is marked failed.
+        assertEquals("ECRITURE", dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "x")).code);
+    }
+
+    @Test
+    public void telephonyRolesOpeningsAndPermissions() {
+        DartSide dart = new DartSide();
+        dart.activity.onNewIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:123")));
+        assertEquals(args("type", "composer", "numero", "123"), dart.call("cm.baobab/telephonie", "ouvertureEnAttente", null).value);
+        Reply dialer = dart.call("cm.baobab/telephonie", "devenirComposeurParDefaut", null);
+        dart.activity.onActivityResult(7302, Activity.RESULT_OK, null);
+        assertEquals(false, dialer.value);
+        assertEquals("PERMISSION", dart.call("cm.baobab/telephonie", "journal", args("limite", 5)).code);
+        assertEquals("PERMISSION", dart.call("cm.baobab/telephonie", "supprimerNumero", args("numero", "123")).code);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        assertEquals(List.of(), dart.call("cm.baobab/telephonie", "journal", args("limite", 5)).value);
+        assertEquals("APPEL_INCONNU", dart.call("cm.baobab/telephonie", "raccrocher", args("id", "appel-9")).code);
+        assertEquals("ARGUMENT", dart.call("cm.baobab/telephonie", "bloquerNumero", null).code);
+    }
+
+    @Test
+    public void blePeripheralChecksStartsAndStops() {
+        DartSide dart = new DartSide();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        assertTrue(dart.call("cm.baobab/mesh_peripheral", "verifierSupport", null).value instanceof Map);
+        Events events = dart.listen("cm.baobab/mesh_peripheral/events");
+        assertEquals("NON_DEMARRE", dart.call("cm.baobab/mesh_peripheral", "envoyer", args("octets", new byte[] {1})).code);
+        Reply start = dart.call("cm.baobab/mesh_peripheral", "demarrer", null);
+        assertTrue(start.toString(), Boolean.TRUE.equals(start.value));
+        assertEquals(0, dart.call("cm.baobab/mesh_peripheral", "envoyer", args("octets", new byte[] {1})).value);
+        dart.call("cm.baobab/mesh_peripheral", "arreter", null);
+        assertEquals(args("event", "advertising", "on", false), events.received.get(events.received.size() - 1));
+    }
+
+    @Test
+    public void directAudioAndMusic() {
+        DartSide dart = new DartSide();
+        assertNotNull(dart.call("cm.baobab/mesh_direct", "initialiser", null).value);
+        assertEquals("ARGUMENT", dart.call("cm.baobab/mesh_direct", "alimenter", null).code);
+        assertTrue(dart.call("cm.baobab/musique_locale", "lister", null).value instanceof List);
+    }
+
+    @Test
+    public void speechWaitsForTheEngine() {
+        DartSide dart = new DartSide();
+        Reply langue = dart.call("cm.baobab/voix", "langueDisponible", args("langue", "fr_FR"));
+        assertFalse(langue.done);
+        assertEquals(true, dart.call("cm.baobab/voix", "parler", args("texte", "bonjour", "langue", "fr_FR")).value);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(langue.value instanceof Boolean);
+        assertEquals("bonjour", shadowOf(tts).getLastSpokenText());
+        assertEquals(java.util.Locale.FRANCE, VoiceSpeaker.toLocale("fr_FR"));
+    }
+}
