@@ -43,6 +43,18 @@ public class ChannelsTest {
         return map;
     }
 
+    private static List<Object> textsOf(Object messages) {
+        List<Object> texts = new java.util.ArrayList<>();
+        for (Object message : (List<?>) messages) texts.add(((Map<?, ?>) message).get("texte"));
+        return texts;
+    }
+
+    private void row(String uri, Object... pairs) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        for (int i = 0; i < pairs.length; i += 2) values.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        app.getContentResolver().insert(Uri.parse(uri), values);
+    }
+
     @Test
     public void startAnswersDeviceCalls() {
         DartSide dart = new DartSide();
@@ -102,6 +114,7 @@ public class ChannelsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void smsRoleNumberAndErrors() {
         DartSide dart = new DartSide();
         assertEquals(false, dart.call("cm.baobab/sms", "estParDefaut", null).value);
@@ -114,8 +127,12 @@ public class ChannelsTest {
         dart.activity.onNewIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+237699?body=salut")));
         assertEquals("+237699", dart.call("cm.baobab/sms", "numeroEnAttente", null).value);
         assertEquals("ARGUMENT", dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699")).code);
-        // This machine has no SMS radio: the send fails, and the outbox row is marked failed.
+        // Without a SIM given, the radio is asked for the preferred one; this phone has none.
         assertEquals("ECRITURE", dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "x")).code);
+        assertEquals(true, dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "salut", "subId", 1)).value);
+        List<Map<String, Object>> threads = (List<Map<String, Object>>) dart.call("cm.baobab/sms", "conversations", null).value;
+        assertEquals("salut", threads.get(0).get("apercu"));
+        assertEquals(List.of("x", "salut"), textsOf(dart.call("cm.baobab/sms", "messages", args("fil", threads.get(0).get("fil"))).value));
     }
 
     @Test
@@ -129,7 +146,10 @@ public class ChannelsTest {
         assertEquals("PERMISSION", dart.call("cm.baobab/telephonie", "journal", args("limite", 5)).code);
         assertEquals("PERMISSION", dart.call("cm.baobab/telephonie", "supprimerNumero", args("numero", "123")).code);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        assertEquals(List.of(), dart.call("cm.baobab/telephonie", "journal", args("limite", 5)).value);
+        row("content://call_log/calls", "number", "+237611", "type", 3, "date", 5, "duration", 0);
+        List<?> journal = (List<?>) dart.call("cm.baobab/telephonie", "journal", args("limite", 5)).value;
+        assertEquals("+237611", ((Map<?, ?>) journal.get(0)).get("numero"));
+        assertEquals(true, dart.call("cm.baobab/telephonie", "bloquerNumero", args("numero", "+237611")).value);
         assertEquals("APPEL_INCONNU", dart.call("cm.baobab/telephonie", "raccrocher", args("id", "appel-9")).code);
         assertEquals("ARGUMENT", dart.call("cm.baobab/telephonie", "bloquerNumero", null).code);
     }
@@ -153,7 +173,11 @@ public class ChannelsTest {
         DartSide dart = new DartSide();
         assertNotNull(dart.call("cm.baobab/mesh_direct", "initialiser", null).value);
         assertEquals("ARGUMENT", dart.call("cm.baobab/mesh_direct", "alimenter", null).code);
-        assertTrue(dart.call("cm.baobab/musique_locale", "lister", null).value instanceof List);
+        row("content://media/external/audio/media", "title", "B", "duration", 1, "_data", "pom.xml", "is_music", 1);
+        row("content://media/external/audio/media", "title", "A", "duration", 1, "_data", "absent.mp3", "is_music", 1);
+        List<?> tracks = (List<?>) dart.call("cm.baobab/musique_locale", "lister", null).value;
+        assertEquals(1, tracks.size());
+        assertEquals("B", ((Map<?, ?>) tracks.get(0)).get("titre"));
     }
 
     @Test

@@ -96,7 +96,8 @@ public final class DartSide {
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     /**
-     * The phone the app runs on: it can send SMS, and its battery is at 80 % and charging. Then
+     * The phone the app runs on: it can send SMS, its battery is at 80 % and charging, and its
+     * stores (SMS, call log, media, blocked numbers) are PhoneStore's. Then
      * MainActivity is launched.
      */
     public DartSide() {
@@ -107,6 +108,7 @@ public final class DartSide {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        PhoneStore.install();
         services.clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();

@@ -4,6 +4,7 @@
  *   CHANNEL METHOD [JSON arguments]   calls a method
  *   listen CHANNEL                     listens to an event channel
  *   grant PERMISSION...                grants permissions, as the user would
+ *   row URI JSON                       puts a row in one of the phone's stores
  * Blank lines and lines starting with # are skipped. It knows no channel's methods.
  */
 package cm.baobab.start;
@@ -11,6 +12,8 @@ package cm.baobab.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentValues;
+import android.net.Uri;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
+    @SuppressWarnings("unchecked")
     public void play() throws Exception {
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("calls", "calls.txt")), StandardCharsets.UTF_8);
         DartSide side = new DartSide();
@@ -46,6 +50,15 @@ public class Start {
                 String[] permissions = line.substring(5).trim().split("\\s+");
                 shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
                 System.out.println("granted " + String.join(" ", permissions));
+            } else if (parts[0].equals("row")) {
+                Map<String, Object> row = (Map<String, Object>) toJava(new JSONObject(parts[2]));
+                ContentValues values = new ContentValues();
+                for (Map.Entry<String, Object> column : row.entrySet()) {
+                    Object value = column.getValue();
+                    if (value instanceof Number) values.put(column.getKey(), ((Number) value).longValue());
+                    else values.put(column.getKey(), value == null ? null : String.valueOf(value));
+                }
+                System.out.println("row " + RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse(parts[1]), values));
             } else if (parts[0].equals("listen")) {
                 listening.put(parts[1], side.listen(parts[1]));
                 printed.put(parts[1], 0);
