@@ -1,0 +1,5 @@
+// Stands in for the credentials library's response.
+package credentials;
+
+public class ResultValue {
+}

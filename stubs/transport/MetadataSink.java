@@ -1,0 +1,6 @@
+// Stands in for datatransport's SynchronizationGuard.CriticalSection.
+package transport;
+
+public interface MetadataSink {
+    Object flushEvents();
+}
