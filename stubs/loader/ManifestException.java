@@ -4,7 +4,4 @@ package loader;
 import java.io.IOException;
 
 public class ManifestException extends IOException {
-    public ManifestException(Throwable cause) {
-        super(cause);
-    }
 }

@@ -4,12 +4,10 @@ package retry;
 public final class LoadErrorHandling {
     public final int type;
     public final long retryDelayMs;
-    public final boolean resetErrorCount;
 
     public LoadErrorHandling(int type, long retryDelayMs, boolean resetErrorCount) {
         this.type = type;
         this.retryDelayMs = retryDelayMs;
-        this.resetErrorCount = resetErrorCount;
     }
 
     public boolean isRetry() {

@@ -16,6 +16,7 @@ import datasource.FieldDescriptorValue;
 import events.LoadEventInfo;
 import extractor.PeekingInput;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -109,17 +110,11 @@ public class MultiTypeHolderMediaTest {
     }
 
     private static byte[] concat(byte[]... parts) {
-        int size = 0;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] part : parts) {
-            size += part.length;
+            out.write(part, 0, part.length);
         }
-        byte[] all = new byte[size];
-        int at = 0;
-        for (byte[] part : parts) {
-            System.arraycopy(part, 0, all, at, part.length);
-            at += part.length;
-        }
-        return all;
+        return out.toByteArray();
     }
 
     @Test

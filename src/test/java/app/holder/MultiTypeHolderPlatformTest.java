@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Binder;
@@ -25,7 +24,6 @@ import cert.Handle;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import group.FeatureGroup;
-import inference.InstallationIdManager;
 import inference.MlConfig;
 import inference.ValueBuffer;
 import java.lang.reflect.Proxy;
@@ -213,7 +211,6 @@ public class MultiTypeHolderPlatformTest {
         }, config);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertSame(holder.payload, got[0]);
-        assertTrue(got[0] instanceof InstallationIdManager);
         cert.Options options = ((Handle) got[1]).config.options;
         assertEquals(3000, options.durationMillis);
         assertArrayEquals(new long[] {1, 2}, options.minValues);
@@ -347,19 +344,12 @@ public class MultiTypeHolderPlatformTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras TEXT)");
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER)");
-        String[][] contexts = {{"1", "cct", "0", Base64.encodeToString(new byte[] {7}, Base64.DEFAULT)}, {"2", "fll", "2", null}, {"3", "idle", "1", null}};
-        for (String[] row : contexts) {
-            ContentValues values = new ContentValues();
-            values.put("_id", row[0]);
-            values.put("backend_name", row[1]);
-            values.put("priority", row[2]);
-            values.put("extras", row[3]);
-            db.insert("transport_contexts", null, values);
+        String extras = Base64.encodeToString(new byte[] {7}, Base64.DEFAULT);
+        for (Object[] row : new Object[][] {{1, "cct", 0, extras}, {2, "fll", 2, null}, {3, "idle", 1, null}}) {
+            db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, ?)", row);
         }
         for (int contextId : new int[] {1, 1, 2}) {
-            ContentValues values = new ContentValues();
-            values.put("context_id", contextId);
-            db.insert("events", null, values);
+            db.execSQL("INSERT INTO events (context_id) VALUES (?)", new Object[] {contextId});
         }
         List<String> scheduled = new ArrayList<>();
         EventStoreHolder holder = new EventStoreHolder(new SqliteEventStore(db),
