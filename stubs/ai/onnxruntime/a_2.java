@@ -1,6 +1,7 @@
 /*
  * Stands in for a class of outlined library helper calls (obfuscated name). j joins a prefix and
- * a code; u and v give the properties of a field descriptor: its one property type with the value.
+ * a code; s starts a StringBuilder with a string; u and v give the properties of a field
+ * descriptor: its one property type with the value.
  */
 package ai.onnxruntime;
 
@@ -11,6 +12,10 @@ public final class a_2 {
     /** The prefix followed by the code, e.g. "unknown_7". */
     public static String j(int code, String prefix) {
         return prefix + code;
+    }
+
+    public static StringBuilder s(String str) {
+        return new StringBuilder(str);
     }
 
     public static Map<Class<?>, Object> u(Class<?> type, Object value) {
