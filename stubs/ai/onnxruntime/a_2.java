@@ -1,6 +1,6 @@
 /*
  * Stands in for a class of outlined library helper calls (obfuscated name). j joins a prefix and
- * a code; s starts a StringBuilder with a string; u and v give the properties of a field
+ * a code; q ends a StringBuilder with a value and a suffix; s starts a StringBuilder with a string; u and v give the properties of a field
  * descriptor: its one property type with the value.
  */
 package ai.onnxruntime;
@@ -12,6 +12,11 @@ public final class a_2 {
     /** The prefix followed by the code, e.g. "unknown_7". */
     public static String j(int code, String prefix) {
         return prefix + code;
+    }
+
+    /** Appends the value and the suffix, and gives the whole text. */
+    public static String q(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
     }
 
     public static StringBuilder s(String str) {

@@ -65,7 +65,7 @@ class ValueFactory(@JvmField val id: Int) : () -> Any? {
                         }
                     }
                 } else {
-                    emptySet()
+                    emptySet<Int>()
                 }
             }
 

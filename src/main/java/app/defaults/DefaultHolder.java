@@ -1,0 +1,5 @@
+/* ValueFactory's value for an id it does not name. */
+package app.defaults;
+
+public final class DefaultHolder {
+}

@@ -1,0 +1,5 @@
+/* Stands in for the camera library's owner of the codec-first ordering (obfuscated name). */
+package B1;
+
+public class s {
+}

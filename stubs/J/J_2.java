@@ -1,0 +1,6 @@
+/* Stands in for CameraX's video quality keys (obfuscated name). */
+package J;
+
+public enum J_2 {
+    d, e, f, g, h, i
+}

@@ -1,0 +1,6 @@
+/* Stands in for a camera library's scorer (obfuscated name): the score of one candidate. */
+package N1;
+
+public interface u_2 {
+    int c(Object candidate);
+}

@@ -1,0 +1,6 @@
+/* Stands in for CameraX's stream use case (obfuscated name): e is the default one. */
+package P;
+
+public enum X0_2 {
+    e
+}

@@ -1,0 +1,12 @@
+/* Stands in for CameraX's table of encodings by bit depth (obfuscated name). */
+package m0;
+
+import java.util.Map;
+
+public final class e_2 {
+    public final Map<?, ?> byBitDepth;
+
+    public e_2(Map<?, ?> byBitDepth) {
+        this.byBitDepth = byBitDepth;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stands in for the media library's simple metadata decoder base, under its obfuscated home. */
+package sms;
+
+import decoding.DecoderInput;
+
+import java.nio.ByteBuffer;
+
+import metadata.EntryGroup;
+
+public abstract class SdkHolder {
+    public abstract EntryGroup parse(DecoderInput input, ByteBuffer buffer);
+}
