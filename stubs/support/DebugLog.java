@@ -18,4 +18,11 @@ public final class DebugLog {
             Log.d(truncated, message);
         }
     }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        String truncated = tagFor(tag);
+        if (isLoggable(Log.ERROR, truncated)) {
+            Log.e(truncated, message, throwable);
+        }
+    }
 }

@@ -2,6 +2,8 @@
 package tasks;
 
 public class TaskCompletionSource {
+    // Its task; o() is the call a cancellation listener makes on it (a plain stand-in).
+    public final Task a = new Task();
     private Object result;
 
     public void setResult(Object result) {
@@ -10,5 +12,10 @@ public class TaskCompletionSource {
 
     public Object getResult() {
         return result;
+    }
+
+    public static final class Task {
+        public void o() {
+        }
     }
 }

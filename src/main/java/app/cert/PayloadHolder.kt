@@ -12,7 +12,6 @@ package app.cert
 
 import X5.D6_2
 import X5.N5_2
-import X5.p4_2
 
 import Z5.F3
 
@@ -30,6 +29,8 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk
 
+import kotlinx.coroutines.CancellableContinuation
+
 import java.security.GeneralSecurityException
 import java.security.Provider
 import java.security.Security
@@ -43,14 +44,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
     V1.f0_2,
     Q0.c_2,
-    t5.p_2,
-    T0.k,
+    consumer.PairConsumer,
+    credentials.Continuation,
     t0.j,
     Z4.b_2,
     androidx.appcompat.widget.k0,
     n.h_2,
-    e5.b_2,
-    U.c_2,
+    transport.MetadataSink,
+    futures.BinderBase,
     f7.k,
     i6.g_2 {
 
@@ -90,7 +91,7 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
             15 -> AtomicBoolean(false)
             // Tag 16 holds the quirk looked up by class, which may be null; jpegDataLength treats
             // null as no quirk and returns the full length.
-            16 -> W.a_2.a.b(LargeJpegImageQuirk::class.java) as LargeJpegImageQuirk?
+            16 -> W.a_2.a.get(LargeJpegImageQuirk::class.java) as LargeJpegImageQuirk?
             24 -> LinkedHashMap<Any?, Any?>()
             else -> P.w0_2.v()
         }
@@ -142,12 +143,12 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
     /**
      * Returns false when the menu view has no listener; otherwise the toolbar's b0.a decides.
      */
-    override fun b(menu: n.j?, item: MenuItem?): Boolean {
+    override fun b(menu: menu.Menu?, item: MenuItem?): Boolean {
         val listener = (fallback as ActionMenuView).R
         return listener != null && ((listener as B2.j).a as Toolbar).b0.a(item)
     }
 
-    override fun m(menu: n.j?) {
+    override fun m(menu: menu.Menu?) {
         val callback = (fallback as ActionMenuView).M
         if (callback != null) {
             callback.m(menu)
@@ -155,7 +156,7 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
     }
 
     fun onAudioSinkError(e: Exception?) {
-        A1.a_2.g("MediaCodecAudioRenderer", "Audio sink error", e)
+        util.Logger.error("MediaCodecAudioRenderer", "Audio sink error", e)
         val dispatcher = (fallback as G1.L_2).a1
         // With no handler the error is not forwarded; otherwise G1.p_2 with tag 8 carries the
         // exception and dispatcher to it.
@@ -168,20 +169,20 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
     override fun accept(client: Any?, completion: Any?) {
         val aidlBridge = fallback as Q5.d_2
         val gmsClient: com.google.android.gms.common.internal.f_2 = client as Q5.f_2
-        val cb = completion as i6.k
-        val elements = Q5.e_2(cb)
-        val service: Q5.a_2 = gmsClient.getService() as Q5.o_2
+        val cb = completion as tasks.TaskCompletionSource
+        val elements = signin.SignInCallback(0, cb)
+        val service: signin.SignInClient = gmsClient.getService() as Q5.o_2
         val dataName = aidlBridge.a
-        val bridgeData = service.j()
-        val codecValue = Q5.j.a
+        val bridgeData = service.obtainParcel()
+        val codecValue = signin.SignInCodec.tag
         // The binder is written before the name, and this order fixes the layout of the
         // transaction data.
         bridgeData.writeStrongBinder(elements)
         bridgeData.writeString(dataName)
-        service.k(2, bridgeData)
+        service.transact(2, bridgeData)
     }
 
-    override fun o(): Any? {
+    override fun flushEvents(): Any? {
         val h = fallback as d5.g_2
 
         // The cutoff is h.b.d() minus h.v.d; for example, 10,000 minus 3,000 gives 7,000, so a row
@@ -191,7 +192,7 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
         val clause = "timestamp_ms < ?"
         val args = arrayOf(lCutoff)
 
-        val wdb = h.a()
+        val wdb = h.database
         wdb.beginTransaction()
         try {
             // If delete throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -213,9 +214,9 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
     }
 
     override fun onResult(result: Any?) {
-        val r = fallback as a9.m_2
-        // The continuation resumes only when r.v() returns true; otherwise the result is dropped.
-        if (r.v()) {
+        val r = fallback as CancellableContinuation<Unit>
+        // The continuation resumes only while r.isActive; otherwise the result is dropped.
+        if (r.isActive) {
             r.resumeWith(Result.success(Unit))
         }
     }
@@ -228,12 +229,12 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
             }
             28 -> {
             }
-            else -> ((fallback as i6.r_2).a as i6.k).a.o()
+            else -> ((fallback as i6.r_2).a as tasks.TaskCompletionSource).a.o()
         }
     }
 
     override fun build(): Q0.f_2 {
-        return Q0.f_2(o5.h_2((fallback as ContentInfo.Builder).build()))
+        return Q0.f_2(app.holder.MultiTypeHolder((fallback as ContentInfo.Builder).build()))
     }
 
     override fun c(uri: Uri?) {
@@ -249,10 +250,10 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
         N7.a_2.x(fallback as ContentInfo.Builder, bundle)
     }
 
-    override fun g(e: Any?) {
-        val fail = e as U0.a_2
-        val r = fallback as a9.m_2
-        if (r.v()) {
+    override fun onException(e: Any?) {
+        val fail = e as failures.Failure
+        val r = fallback as CancellableContinuation<Unit>
+        if (r.isActive) {
             r.resumeWith(Result.failure(fail))
         }
     }
@@ -359,7 +360,7 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
             }
             else -> {
                 // Every tag other than 26 handles the failure through fallback as E.d_2.
-                p4_2.l("VideoEncoderSession", "VideoEncoder configuration failed.", t)
+                support.DebugLog.error("VideoEncoderSession", "VideoEncoder configuration failed.", t)
                 (fallback as E.d_2).b()
             }
         }

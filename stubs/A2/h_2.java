@@ -1,0 +1,12 @@
+// Stands in for a CameraX lambda class (obfuscated name); tag 18 is the resolver of CameraX's shutdown (a plain stand-in).
+package A2;
+
+public class h_2 implements t0.j {
+    public h_2(int tag, Object owner) {
+    }
+
+    @Override
+    public Object j(t0.i_2 completer) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a library lambda class (obfuscated name) that keeps its owner in a.
+package B2;
+
+public class j {
+    public final Object a;
+
+    public j(Object a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraX's initialization states (obfuscated name), in their order.
+package J;
+
+public enum C_2 {
+    UNINITIALIZED, INITIALIZING, INITIALIZING_ERROR, INITIALIZED, SHUTDOWN
+}

@@ -1,0 +1,6 @@
+// Stands in for a Play services API's data call (obfuscated name): a is the data name it sends.
+package Q5;
+
+public class d_2 {
+    public String a;
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraX's ImmediateFuture (obfuscated name): u is the future already done with null.
+package U;
+
+public class i_2 implements P6.d_2 {
+    public static final i_2 u = new i_2();
+}

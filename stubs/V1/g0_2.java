@@ -1,0 +1,5 @@
+// Stands in for the media library's SequenceableLoader (obfuscated name), as a type only.
+package V1;
+
+public interface g0_2 {
+}

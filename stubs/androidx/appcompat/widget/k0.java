@@ -1,0 +1,5 @@
+// Stands in for an appcompat callback interface (obfuscated name); PayloadHolder overrides none of its methods.
+package androidx.appcompat.widget;
+
+public interface k0 {
+}

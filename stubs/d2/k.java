@@ -1,0 +1,10 @@
+// Stands in for a library entry (obfuscated name) keyed by its ids (e).
+package d2;
+
+public class k {
+    public final Object[] e;
+
+    public k(Object[] e) {
+        this.e = e;
+    }
+}

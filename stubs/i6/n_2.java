@@ -1,0 +1,5 @@
+// Stands in for a Play services tasks class (obfuscated name), as a type only.
+package i6;
+
+public class n_2 {
+}

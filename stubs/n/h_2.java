@@ -1,0 +1,11 @@
+// Stands in for appcompat's MenuBuilder.Callback (obfuscated name).
+package n;
+
+import android.view.MenuItem;
+import menu.Menu;
+
+public interface h_2 {
+    boolean b(Menu menu, MenuItem item);
+
+    void m(Menu menu);
+}
