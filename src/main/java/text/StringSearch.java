@@ -25,4 +25,12 @@ public final class StringSearch {
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
+
+    public static boolean hasText(String s, String other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static int lastIndex(String s) {
+        return StringsKt.getLastIndex(s);
+    }
 }

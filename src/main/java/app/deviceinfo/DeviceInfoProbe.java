@@ -12,7 +12,7 @@ package app.deviceinfo;
 
 import tasks.DispatchRunnable;
 
-import collections.CollectionUtil;
+import collections.IterableOps;
 
 import devicedata.InputDeviceEntry;
 import devicedata.SensorEntry;
@@ -20,11 +20,11 @@ import devicedata.SupportState;
 import devicedata.SystemApp;
 import devicedata.TypeEncoding;
 
-import AppRegistry.Intrinsics;
-import AppRegistry.Message;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import support.CloseUtil;
-import support.ResultKt;
+import app.io.CloseUtil;
+import kotlin.ResultKt;
 
 import text.StringSearch;
 
@@ -71,9 +71,9 @@ import app.holder.MultiTypeHolder;
 import source.ContextSource;
 
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.BackgroundTask;
+import kotlin.jvm.functions.Function0;
 
 import features.FeatureApi;
 
@@ -91,7 +91,7 @@ import lookup.LookupResult;
 import lookup.LookupTask;
 
 // Runs one of several probes, chosen by kind, against the given input.
-public final class DeviceInfoProbe extends Message implements BackgroundTask {
+public final class DeviceInfoProbe extends Lambda implements Function0 {
    /**
     * Selects the branch of invoke. Values 0 to 16 have their own branch, and any other value falls
     * to the lookup branch at the end.
@@ -129,7 +129,7 @@ public final class DeviceInfoProbe extends Message implements BackgroundTask {
             String[] selectionArgs = new String[]{"android_id"};
 
             try {
-               ContentResolver loader = (ContentResolver)gservicesHolder.target;
+               ContentResolver loader = (ContentResolver)gservicesHolder.fallback;
                Intrinsics.checkNotNull(loader);
                Cursor cursor = loader.query(gservicesUri, null, null, selectionArgs, null);
                Intrinsics.checkNotNull(cursor);
@@ -156,7 +156,7 @@ public final class DeviceInfoProbe extends Message implements BackgroundTask {
                      throw readError;
                   } catch (Throwable rethrown) {
                      try {
-                        CloseUtil.closeFinally(cursor, readError);
+                        CloseUtil.closeAfterError(cursor, readError);
                         throw rethrown;
                      } catch (Exception closeError) {
                         return null;
@@ -241,7 +241,7 @@ public final class DeviceInfoProbe extends Message implements BackgroundTask {
             // The API object is only checked for null. This branch always reports NOT_SUPPORTED.
             return SupportState.NOT_SUPPORTED;
          case 5:
-            ActivityManager activityManager = (ActivityManager)((PayloadHolder)this.input).target;
+            ActivityManager activityManager = (ActivityManager)((PayloadHolder)this.input).fallback;
             Intrinsics.checkNotNull(activityManager);
             // A null configuration or version string fails its check instead of returning a
             // default.
@@ -292,7 +292,7 @@ public final class DeviceInfoProbe extends Message implements BackgroundTask {
                }
             }
 
-            ArrayList systemAppEntries = new ArrayList(CollectionUtil.sizeOrDefault(systemApps, 10));
+            ArrayList systemAppEntries = new ArrayList(IterableOps.sizeOrDefault(systemApps, 10));
             Iterator systemIterator = systemApps.iterator();
 
             while (systemIterator.hasNext()) {
@@ -312,7 +312,7 @@ public final class DeviceInfoProbe extends Message implements BackgroundTask {
             Intrinsics.checkNotNull(sensorList);
             // Builds one SensorEntry, holding name and vendor, per listed sensor in list order.
             // Sensors with equal names are all kept.
-            ArrayList sensors = new ArrayList(CollectionUtil.sizeOrDefault(sensorList, 10));
+            ArrayList sensors = new ArrayList(IterableOps.sizeOrDefault(sensorList, 10));
             Iterator sensorIterator = sensorList.iterator();
 
             while (sensorIterator.hasNext()) {

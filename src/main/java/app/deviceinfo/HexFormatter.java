@@ -3,12 +3,12 @@
  */
 package app.deviceinfo;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import AppRegistry.Message;
+import kotlin.jvm.internal.Lambda;
 
 // Formats a number's low byte as two lowercase hex digits.
-public final class HexFormatter extends Message implements UnaryFunction {
+public final class HexFormatter extends Lambda implements Function1 {
    public static final HexFormatter INSTANCE = new HexFormatter(1);
 
    public HexFormatter(int arity) {

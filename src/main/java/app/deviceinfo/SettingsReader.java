@@ -5,7 +5,7 @@
  */
 package app.deviceinfo;
 
-import base.ResultFailure;
+import kotlin.Result;
 
 import devicedata.SettingQuery;
 
@@ -24,7 +24,7 @@ public final class SettingsReader {
       // A ResultFailure, whether from the timeout or from the query, is returned as "". Any other
       // result is cast to String.
       Object result = Timeouts.runWithTimeout(1000L, new SettingQuery(this, name, 0));
-      if (result instanceof ResultFailure) {
+      if (result instanceof Result.Failure) {
          return "";
       }
       return (String)result;
@@ -32,7 +32,7 @@ public final class SettingsReader {
 
    public String getGlobalSetting(String name) {
       Object result = Timeouts.runWithTimeout(1000L, new SettingQuery(this, name, 1));
-      if (result instanceof ResultFailure) {
+      if (result instanceof Result.Failure) {
          return "";
       }
       return (String)result;
@@ -40,7 +40,7 @@ public final class SettingsReader {
 
    public String getSystemSetting(String name) {
       Object result = Timeouts.runWithTimeout(1000L, new SettingQuery(this, name, 2));
-      if (result instanceof ResultFailure) {
+      if (result instanceof Result.Failure) {
          return "";
       }
       return (String)result;

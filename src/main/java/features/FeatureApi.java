@@ -1,0 +1,5 @@
+/* A feature service whose support is asked for. */
+package features;
+
+public interface FeatureApi {
+}

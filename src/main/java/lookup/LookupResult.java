@@ -1,0 +1,5 @@
+/* What a lookup finds. */
+package lookup;
+
+public interface LookupResult {
+}

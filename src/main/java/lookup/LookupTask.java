@@ -1,0 +1,6 @@
+/* A lookup run on demand. */
+package lookup;
+
+public interface LookupTask {
+    LookupResult invoke();
+}

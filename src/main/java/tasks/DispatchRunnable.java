@@ -1,0 +1,16 @@
+/* A scheduler's dispatch, handed to its executor. What kind 29 dispatches is not in this code: running it does nothing. */
+package tasks;
+
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object arg;
+
+    public DispatchRunnable(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+    }
+}
