@@ -1,7 +1,7 @@
 /*
  * Stands in for a class of outlined library helper calls (obfuscated name). j joins a prefix and
  * a code; q ends a StringBuilder with a value and a suffix; s starts a StringBuilder with a string; u and v give the properties of a field
- * descriptor: its one property type with the value.
+ * descriptor: its one property type with the value; m joins a text and what follows it.
  */
 package ai.onnxruntime;
 
@@ -17,6 +17,10 @@ public final class a_2 {
     /** Appends the value and the suffix, and gives the whole text. */
     public static String q(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static String m(String text, String tail) {
+        return text + tail;
     }
 
     public static StringBuilder s(String str) {

@@ -20,4 +20,9 @@ public final class a_2 {
         combinations.add(combination);
         return new S0_2();
     }
+
+    /** The value less the length of the class's name, as the helper classes' sums expect it. */
+    public static int c(int value, Class<?> type) {
+        return value - type.getName().length();
+    }
 }
