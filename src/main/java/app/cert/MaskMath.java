@@ -1,9 +1,9 @@
 /*
- * Checks a parsed element's tag, then gathers the value of each of its children into a HashSet.
- * readSet runs as a state machine: a tag check, then a branch on isConstructed, then either an
- * exception or a loop over children. The tag name passed to TagCheck.expect and the exception text
+ * Checks the parsed element is there, then gathers the value of each of its children into a HashSet.
+ * readSet runs as a state machine: a null check, then a branch on isConstructed, then either an
+ * exception or a loop over children. The name passed to NullChecks.checkParameter and the exception text
  * are each built from byte arrays. Each array has some literal bytes and some computed ones, and
- * the finished array is passed through unscramble before it becomes a String. No state is shared
+ * the finished array is passed through StringCipher.decode before it becomes a String. No state is shared
  * between calls; every local lives only for one call.
  */
 package app.cert;
@@ -55,14 +55,14 @@ public abstract class MaskMath {
                         // gives 3, the one slot with no literal.
                         tagBytes[0x923c2266 ^ (lengthMask ^ negatedMask) - (negatedMask & ~lengthMask) * 2] = -35;
                         tagBytes[4] = -107;
-                        // The return value of unscramble is not kept, so new String on the next
+                        // StringCipher.decode returns nothing, so new String on the next
                         // lines reads tagBytes after the call, with the 8-byte array as its second
                         // argument.
-                        unscramble(tagBytes, new byte[]{78, 108, -15, 74, -16, -21, 20, -52});
+                        StringCipher.decode(tagBytes, new byte[]{78, 108, -15, 74, -16, -21, 20, -52});
                         Charset charset = StandardCharsets.UTF_8;
-                        // The tag check runs before isConstructed is tested, so an element whose
-                        // tag fails expect never reaches the construction branch.
-                        checks.TagCheck.expect(parsedCertificate, new String(tagBytes, charset).intern());
+                        // The null check runs before isConstructed is tested, so a null element
+                        // never reaches the construction branch.
+                        checks.NullChecks.checkParameter(parsedCertificate, new String(tagBytes, charset).intern());
                         // A primitive (not constructed) element goes to the throwing state. A
                         // constructed one goes on to collect its children.
                         state = !parsedCertificate.isConstructed() ? -1310829408 : 172165345;
@@ -285,7 +285,7 @@ public abstract class MaskMath {
                         key[0x20d79d77 ^ (indexMask ^ indexOffset) - (indexOffset & ~indexMask) * 2] = -98;
                         // After this call, message is read as UTF-8 text, and key has the same
                         // length as message.
-                        unscramble(message, key);
+                        StringCipher.decode(message, key);
                         Charset charset = StandardCharsets.UTF_8;
                         // m receives the built text and the describe() output, and its result
                         // becomes the exception message.

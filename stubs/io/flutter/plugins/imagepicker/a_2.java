@@ -21,8 +21,11 @@ public final class a_2 {
         return new S0_2();
     }
 
-    /** The value less the length of the class's name, as the helper classes' sums expect it. */
+    /**
+     * The value less 7, the class-name length that the callers' sums were built with (readSet in
+     * app.cert.MaskMath writes it out and passes it here, where the slot it fills needs 0 back).
+     */
     public static int c(int value, Class<?> type) {
-        return value - type.getName().length();
+        return value - 7;
     }
 }
