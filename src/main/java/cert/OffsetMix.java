@@ -4,8 +4,8 @@
  */
 package cert;
 
-final class OffsetMix {
-    static int combine(int a, int b, int c, int d) {
+public final class OffsetMix {
+    public static int combine(int a, int b, int c, int d) {
         return (b | c) + d - a;
     }
 }

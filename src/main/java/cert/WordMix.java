@@ -1,8 +1,8 @@
 /* (a | b) - d - k: with (a, b, 1, ~a | ~b), d is -(a & b) - 1 and the whole is a + b. */
 package cert;
 
-final class WordMix {
-    static int combine(int a, int b, int k, int d) {
+public final class WordMix {
+    public static int combine(int a, int b, int k, int d) {
         return (a | b) - d - k;
     }
 }
