@@ -20,4 +20,12 @@ public final class a_2 {
         combinations.add(combination);
         return new S0_2();
     }
+
+    /**
+     * The value less 7, the class-name length that the callers' sums were built with (readSet in
+     * app.cert.MaskMath writes it out and passes it here, where the slot it fills needs 0 back).
+     */
+    public static int c(int value, Class<?> type) {
+        return value - 7;
+    }
 }
