@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin collections helper: Set.plus(Iterable), an insertion-ordered union.
+// Stands in for obfuscated Kotlin collections helpers: Set.plus(Iterable), an insertion-ordered union, and setOf(element).
 package collections;
 
 import java.util.LinkedHashSet;
@@ -8,5 +8,9 @@ import kotlin.collections.SetsKt;
 public final class BitSetMapper {
     public static LinkedHashSet plus(Set set, Iterable elements) {
         return (LinkedHashSet) SetsKt.plus(set, elements);
+    }
+
+    public static Set of(Object element) {
+        return SetsKt.setOf(element);
     }
 }

@@ -1,4 +1,5 @@
-/* The per-element transforms handed to joinToString, chosen by kind. Kind 28: an SMS part's body, "" when it has none. */
+/* The per-element transforms handed to joinToString, chosen by kind. Kind 1: a "?" placeholder for each selection
+   argument. Kind 28: an SMS part's body, "" when it has none. */
 package callbacks;
 
 import android.telephony.SmsMessage;
@@ -14,6 +15,7 @@ public final class JoinTransform implements Function1<Object, CharSequence> {
 
     @Override
     public CharSequence invoke(Object element) {
+        if (kind == 1) return "?";
         String body = ((SmsMessage) element).getMessageBody();
         return body == null ? "" : body;
     }

@@ -1,39 +1,35 @@
 package plugin.handlers;
 
-import builders.ArrayListFactory;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cert.ByteStrings;
 
 import collections.BitSetMapper;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.ListFactory2;
+import kotlin.collections.CollectionsKt;
 
-import config.BaseConfig;
+import camera.BaseConfig;
 import config.MergedConfig;
 
 import contacts.ContactsHelper;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import futures.Completer;
 
 import handlers.HandlerHolder;
 
-import jobs.Cancellable;
-import jobs.CompletionTarget;
-import jobs.Deferred;
-import jobs.Resumable;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
-import lang.ResultFailure;
+import kotlin.Result;
+
 import lang.Unit;
 
 import listeners.Listener;
 import listeners.ListenerHolder;
 
-import merging.ConfigMerger;
+import usecase.ConfigMerger;
 
 import pairs.ConfigPair;
 
@@ -47,14 +43,13 @@ import push.WebPushKeys;
 import registry.ChannelHub;
 import registry.ListenerRegistry;
 
-import results.CloseUtil;
-import results.ResultKt;
+import app.io.CloseUtil;
 
-import runnables.PendingRunnable;
+import support.Results;
 
 import slots.ResultSlot;
 
-import transforms.JoinTransform;
+import callbacks.JoinTransform;
 
 import webpush.WebPushRepository;
 
@@ -80,7 +75,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
-public final class TaskCallback implements UnaryFunction {
+public final class TaskCallback implements Function1 {
 	public final Object first;
 	public final Object second;
 	public final int kind;
@@ -91,7 +86,7 @@ public final class TaskCallback implements UnaryFunction {
 		this.second = obj2;
 	}
 
-	@Override // functions.UnaryFunction
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
@@ -109,28 +104,28 @@ public final class TaskCallback implements UnaryFunction {
 				ContentResolver contentResolver = (ContentResolver) this.first;
 				Set set = (LinkedHashSet) this.second;
 				List batch = (List) obj;
-				EmptyList emptyList = EmptyList.a;
+				List emptyList = CollectionsKt.emptyList();
 				Object contactIds = null;
 				Object outcome = emptyList;
-				Intrinsics.e(batch, "batch");
+				Intrinsics.checkNotNullParameter(batch, "batch");
 				try {
 					WeakHashMap cache = ContactsHelper.cache;
 					Uri uri = ContactsContract.Data.CONTENT_URI;
-					Intrinsics.d(uri, "CONTENT_URI");
-					Cursor query = contentResolver.query(uri, new String[]{""}, "" + CollectionsKt.C(batch, ",", null, null, new JoinTransform(1), 30) + ") AND is_read_only = 1", (String[]) batch.toArray(new String[0]), null);
+					Intrinsics.checkNotNullExpressionValue(uri, "CONTENT_URI");
+					Cursor query = contentResolver.query(uri, new String[]{""}, "" + CollectionsKt.joinToString(batch, ",", "", "", -1, "...", new JoinTransform(1)) + ") AND is_read_only = 1", (String[]) batch.toArray(new String[0]), null);
 					if (query != null) {
 						try {
 							Iterable rows = emptyList;
 							if (query.moveToFirst()) {
-								ArrayListFactory builder = ListFactory2.create();
+								List builder = CollectionsKt.createListBuilder();
 								do {
 									builder.add(ContactsHelper.readString(query, ""));
 								} while (query.moveToNext());
-								rows = ListFactory2.build(builder);
+								rows = CollectionsKt.build(builder);
 							}
-							contactIds = CollectionsKt.v(rows);
+							contactIds = CollectionsKt.toList(rows);
 						} catch (Throwable readFailure) {
-							CloseUtil.closeFinally(query, readFailure);
+							CloseUtil.closeAfterError(query, readFailure);
 							throw readFailure;
 						}
 						query.close();
@@ -139,9 +134,9 @@ public final class TaskCallback implements UnaryFunction {
 						outcome = contactIds;
 					}
 				} catch (Throwable queryFailure) {
-					outcome = ResultKt.a(queryFailure);
+					outcome = Results.failure(queryFailure);
 				}
-				if (!(outcome instanceof ResultFailure)) {
+				if (!(outcome instanceof Result.Failure)) {
 					set.addAll((List) outcome);
 				}
 				return Unit.a;
@@ -149,18 +144,18 @@ public final class TaskCallback implements UnaryFunction {
 				HashMap hashMap = (HashMap) this.first;
 				BaseConfig baseConfig = (BaseConfig) this.second;
 				ConfigMerger configMerger = (ConfigMerger) obj;
-				Intrinsics.e(configMerger, "");
+				Intrinsics.checkNotNullParameter(configMerger, "");
 				Object configEntry = hashMap.get(configMerger);
 				if (configEntry != null) {
 					ConfigPair configPair = (ConfigPair) configEntry;
 					MergedConfig mergedConfig = configMerger.mergeConfigs(baseConfig, configPair.first, configPair.second);
-					Intrinsics.d(mergedConfig, "mergeConfigs(...)");
+					Intrinsics.checkNotNullExpressionValue(mergedConfig, "mergeConfigs(...)");
 					return mergedConfig;
 				}
 				throw new IllegalArgumentException("Required value was null.");
 			case 3:
 				HandlerHolder handlerHolder = (HandlerHolder) this.first;
-				PendingRunnable pendingRunnable = (PendingRunnable) this.second;
+				Runnable pendingRunnable = (Runnable) this.second;
 				Throwable cancelCause = (Throwable) obj;
 				handlerHolder.handler.removeCallbacks(pendingRunnable);
 				return Unit.a;
@@ -177,7 +172,7 @@ public final class TaskCallback implements UnaryFunction {
 						(byte) (0xe73129ea ^ (keySeed | 0x180cc002) - (0x180cc002 ^ keySeed)
 						+ (ByteStrings.class.getName().length() & 0x10440600 | 0xc21600)), -13});
 				Charset charset = StandardCharsets.UTF_8;
-				Intrinsics.e(byteStrings, new String(firstBytes, charset).intern());
+				Intrinsics.checkNotNullParameter(byteStrings, new String(firstBytes, charset).intern());
 				byte[] secondBytes = new byte[11];
 				secondBytes[0] = 9;
 				secondBytes[1] = -105;
@@ -248,7 +243,7 @@ public final class TaskCallback implements UnaryFunction {
 				secondBytes[9] = 50;
 				secondBytes[10] = 112;
 				ByteStrings.decode(secondBytes, new byte[]{});
-				Intrinsics.e(countDownLatch, new String(secondBytes, charset).intern());
+				Intrinsics.checkNotNullParameter(countDownLatch, new String(secondBytes, charset).intern());
 				byte[] thirdBytes = new byte[6];
 				thirdBytes[0] = -66;
 				thirdBytes[1] = 16;
@@ -289,30 +284,30 @@ public final class TaskCallback implements UnaryFunction {
 				thirdBytes[(int) ((keyLowNibbles | keyLowNibbles >>> 4) & 0xff00ffL | (((keyLowerNibbles | keyLowerNibbles >>> 4) & 0xff00ffL) << 8)
 						+ (((keyHighNibbles | keyHighNibbles >>> 4) & 0xff00ffL) << 24 | ((keyUpperNibbles | keyUpperNibbles >>> 4) & 0xff00ffL) << 16))] = -79;
 				ByteStrings.decode(thirdBytes, new byte[]{});
-				Intrinsics.e(resultSlot, new String(thirdBytes, charset).intern());
+				Intrinsics.checkNotNullParameter(resultSlot, new String(thirdBytes, charset).intern());
 				byteStrings.slot = resultSlot;
 				countDownLatch.countDown();
 				return Unit.a;
 			case 5:
 				Deferred deferred = (Deferred) this.first;
-				CompletionTarget completionTarget = (CompletionTarget) this.second;
+				CompletableDeferred completionTarget = (CompletableDeferred) this.second;
 				Throwable completionError = (Throwable) obj;
-				Intrinsics.e(deferred, "<this>");
-				Intrinsics.e(completionTarget, "destination");
+				Intrinsics.checkNotNullParameter(deferred, "<this>");
+				Intrinsics.checkNotNullParameter(completionTarget, "destination");
 				if (completionError != null) {
 					if (completionError instanceof CancellationException) {
-						((Cancellable) completionTarget).cancel((CancellationException) completionError);
+						completionTarget.cancel((CancellationException) completionError);
 					} else {
-						((Resumable) completionTarget).completeExceptionally(completionError);
+						completionTarget.completeExceptionally(completionError);
 					}
 				} else {
-					Object value = deferred.h();
-					((Resumable) completionTarget).complete(value);
+					Object value = deferred.getCompleted();
+					completionTarget.complete(value);
 				}
 				return Unit.a;
 			case 6:
 				Completer completer = (Completer) this.first;
-				Cancellable job = (Resumable) this.second;
+				Deferred job = (Deferred) this.second;
 				Throwable futureError = (Throwable) obj;
 				if (futureError != null) {
 					if (futureError instanceof CancellationException) {
@@ -321,7 +316,7 @@ public final class TaskCallback implements UnaryFunction {
 						completer.c(futureError);
 					}
 				} else {
-					completer.a(job.completedValue());
+					completer.a(job.getCompleted());
 				}
 				return Unit.a;
 			case 7:
@@ -334,11 +329,11 @@ public final class TaskCallback implements UnaryFunction {
 				WebPushRepository webPushRepository = (WebPushRepository) this.first;
 				PrefsHolder prefsHolder = (PrefsHolder) this.second;
 				PushEnvelope pushEnvelope = (PushEnvelope) obj;
-				Intrinsics.e(pushEnvelope, "");
+				Intrinsics.checkNotNullParameter(pushEnvelope, "");
 				webPushRepository.events.publish(pushEnvelope.target.instance, pushEnvelope.target.name, pushEnvelope.target.token, null, BitSetMapper.of(new PushCredentials(pushEnvelope.key, pushEnvelope.value)));
 				PushTarget pushTarget = pushEnvelope.target;
 				String instance = pushTarget.instance;
-				Intrinsics.e(instance, "instance");
+				Intrinsics.checkNotNullParameter(instance, "instance");
 				SharedPreferences sharedPreferences = (SharedPreferences) prefsHolder.preferences;
 				String auth = sharedPreferences.getString(String.format("%s/unifiedpush.webpush.auth", Arrays.copyOf(new Object[]{instance}, 1)), null);
 				String publicKey = sharedPreferences.getString(String.format("%s/unifiedpush.webpush.pubkey", Arrays.copyOf(new Object[]{instance}, 1)), null);
@@ -357,12 +352,12 @@ public final class TaskCallback implements UnaryFunction {
 				if (batchError != null) {
 					Iterator iterator = targets.iterator();
 					while (iterator.hasNext()) {
-						((Resumable) ((CompletionTarget) iterator.next())).completeExceptionally(batchError);
+						((CompletableDeferred) iterator.next()).completeExceptionally(batchError);
 					}
 				} else {
 					Iterator pendingIterator = targets.iterator();
 					while (pendingIterator.hasNext()) {
-						((Resumable) ((CompletionTarget) pendingIterator.next())).complete(Unit.a);
+						((CompletableDeferred) pendingIterator.next()).complete(Unit.a);
 					}
 				}
 				synchronized (listenerRegistry.lock) {
@@ -371,7 +366,7 @@ public final class TaskCallback implements UnaryFunction {
 				return Unit.a;
 			default:
 				ChannelHub channelHub = (ChannelHub) this.first;
-				Cancellable cancellable = (Cancellable) this.second;
+				Job cancellable = (Job) this.second;
 				Throwable hubCause = (Throwable) obj;
 				synchronized (channelHub.lock) {
 					channelHub.waiters.remove(cancellable);

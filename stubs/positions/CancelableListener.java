@@ -1,0 +1,6 @@
+// Stands in for Play services' OnFailureListener.
+package positions;
+
+public interface CancelableListener {
+    void onFailure(Exception exception);
+}
