@@ -45,8 +45,6 @@ import com.google.mlkit.nl.translate.Translator;
 import g0.X;
 
 import i6.d_2;
-import i6.f_2;
-import i6.g_2;
 import i6.l_2;
 import i6.s;
 
@@ -62,19 +60,23 @@ import n0.z_2;
 
 import plugin.handlers.ScannerResultHandler;
 
+import positions.CancelableListener;
+
 import q4.e_2;
 
 import q8.p_2;
 
 import t0.j;
 
+import tasks.ResultListener;
+
 import x1.M_2;
 
 /** Shared callback holder; the stored objects and {@code kind} decide what each callback does. */
 public final class TranslationResultDispatcher
-  implements g_2,
+  implements ResultListener,
     i_2,
-    f_2,
+    CancelableListener,
     n_2,
     j,
     d_2 {
@@ -133,7 +135,7 @@ public final class TranslationResultDispatcher
    * construction throws.
    */
   @Override
-  public Object j(t0.i_2 completer) {
+  public Object j(futures.Completer completer) {
     E.d_2 session = (E.d_2) this.owner;
     Z0_2 request = (Z0_2) this.first;
     n0.c_2 config = (n0.c_2) this.second;
@@ -185,21 +187,21 @@ public final class TranslationResultDispatcher
         CredentialProviderPlayServicesImpl.$r8$lambda$Cl2BKCsAmVhsKuatXKmGSWVFLNg(
             (CancellationSignal) this.owner,
             (Executor) this.first,
-            (T0.k) this.second,
+            (credentials.Continuation) this.second,
             exception);
         return;
       default:
         {
           e_2 locationClient = (e_2) this.owner;
           Activity activity = (Activity) this.first;
-          p4.a_2 onFailureListener = (p4.a_2) this.second;
+          errors.ErrorListener onFailureListener = (errors.ErrorListener) this.second;
           // Without an Activity no resolution can be started, so a resolvable error is reported as
           // locationServicesDisabled.
           if (exception instanceof ResolvableApiException) {
             if (activity == null) {
-              p4.c_2 error_locationServicesDisabled =
-                  p4.c_2.locationServicesDisabled;
-              onFailureListener.b(error_locationServicesDisabled);
+              errors.ErrorDetails error_locationServicesDisabled =
+                  errors.ErrorDetails.locationServicesDisabled;
+              onFailureListener.onError(error_locationServicesDisabled);
             } else {
               // Only status code 6 attempts a resolution; any other resolvable code reports
               // locationServicesDisabled.
@@ -234,23 +236,23 @@ public final class TranslationResultDispatcher
 
                     }
                 } catch (IntentSender.SendIntentException e) {
-                  p4.c_2 error_locationServicesDisabled =
-                      p4.c_2.locationServicesDisabled;
-                  onFailureListener.b(error_locationServicesDisabled);
+                  errors.ErrorDetails error_locationServicesDisabled =
+                      errors.ErrorDetails.locationServicesDisabled;
+                  onFailureListener.onError(error_locationServicesDisabled);
                 }
               } else {
-                p4.c_2 error_locationServicesDisabled =
-                    p4.c_2.locationServicesDisabled;
-                onFailureListener.b(error_locationServicesDisabled);
+                errors.ErrorDetails error_locationServicesDisabled =
+                    errors.ErrorDetails.locationServicesDisabled;
+                onFailureListener.onError(error_locationServicesDisabled);
               }
             }
           } else if (((ApiException) exception).a.a
               == 8502) {
             locationClient.h(locationClient.f);
           } else {
-            p4.c_2 error_locationServicesDisabled =
-                p4.c_2.locationServicesDisabled;
-            onFailureListener.b(error_locationServicesDisabled);
+            errors.ErrorDetails error_locationServicesDisabled =
+                errors.ErrorDetails.locationServicesDisabled;
+            onFailureListener.onError(error_locationServicesDisabled);
           }
         }
     }

@@ -1,0 +1,6 @@
+/* Stands in for the media library's codec configuration future (obfuscated name): a is its settled configuration. */
+package J1;
+
+public class f_2 {
+    public Object a;
+}

@@ -1,0 +1,5 @@
+/* Stands in for the media library's executor of its encoding steps (obfuscated name). */
+package R1;
+
+public class g_2 {
+}

@@ -1,0 +1,6 @@
+/* Stands in for Play services' OnCanceledListener (obfuscated name). */
+package i6;
+
+public interface d_2 {
+    void b();
+}

@@ -1,0 +1,8 @@
+/* Stands in for CameraX's InvalidConfigException (obfuscated name). */
+package n0;
+
+public class B_2 extends Exception {
+    public B_2(String message) {
+        super(message);
+    }
+}

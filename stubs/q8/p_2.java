@@ -1,0 +1,13 @@
+/* Stands in for the barcode scanner plugin's cancel step (obfuscated name): a plain stand-in that marks the flag it is given. */
+package q8;
+
+import J.Q0_2;
+import P8.q_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class p_2 {
+    public static void a(AtomicBoolean cancelled, q_2 holder, Q0_2 value) {
+        cancelled.set(true);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stands in for androidx concurrent's CallbackToFutureAdapter.Resolver (obfuscated name): attaches the completer. */
+package t0;
+
+import futures.Completer;
+
+public interface j {
+    Object j(Completer completer);
+}
