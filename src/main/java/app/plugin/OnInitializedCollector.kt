@@ -14,6 +14,6 @@ class OnInitializedCollector(
     suspend operator fun invoke(coroutineScope: A_2) {
         Log.d("Plugin", "onInitialized, collecting calls")
         val events = plugin.calls
-        events.j(PluginEventCollector(coroutineScope, plugin, 0))
+        events.collect(PluginEventCollector(coroutineScope, plugin, 0))
     }
 }

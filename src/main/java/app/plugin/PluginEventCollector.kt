@@ -24,9 +24,9 @@ import D.k1_2
 import P8.q_2
 import a9.A_2
 import a9.D_2
-import a9.s
 import actions.ValueAction
 import android.util.Log
+import coroutines.PendingContinuation
 import d9.h_2
 import e9.a_2
 import predicates.ValuePredicate
@@ -65,7 +65,7 @@ class PluginEventCollector(
                     Log.d("CXCP", "${o_2.b(serviceName)} has become available! Notifying listeners...")
                     (plugin as L_2).b.forEach { continuation ->
                         // Notify each waiting listener
-                        (continuation as s).S(Unit)
+                        (continuation as PendingContinuation).resumeWith(Unit)
                     }
                 }
             }

@@ -17,5 +17,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin google_mlkit_translation, mlkit.translate.TranslatorPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new app.plugin.Plugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin unifiedpush_android, app.plugin.Plugin", e);
+    }
   }
 }

@@ -1,0 +1,6 @@
+/* Stands in for CameraX camera-pipe's camera states (obfuscated name): c disconnected, d in error, f closed. */
+package C;
+
+public enum g_2 {
+    c, d, f
+}

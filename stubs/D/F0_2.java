@@ -1,0 +1,5 @@
+/* Stands in for CameraX camera-pipe's camera controller events (obfuscated name). */
+package D;
+
+public abstract class F0_2 {
+}

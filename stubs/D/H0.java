@@ -1,0 +1,5 @@
+/* Stands in for CameraX camera-pipe's camera closed event (obfuscated name). */
+package D;
+
+public class H0 extends F0_2 {
+}
