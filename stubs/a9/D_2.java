@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -19,6 +20,11 @@ public final class D_2 {
     /** ensureActive(): throws the cancellation once the context's job is no longer active. */
     public static void j(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** handleCoroutineException(): the context's exception handler, or the thread's, gets the failure. */
+    public static void o(CoroutineContext context, Throwable failure) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
     }
 
     /** launch(context, start, block); a null context or start is the default. */

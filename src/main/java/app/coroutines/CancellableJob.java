@@ -7,7 +7,7 @@
 package app.coroutines;
 
 import a9.D_2;
-import a9.f0_2;
+import kotlinx.coroutines.JobCancellationException;
 
 import K6.f_2;
 
@@ -17,25 +17,25 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class CancellableJob extends a9.a_2 implements Suspendable, CancellableHandle {
     public final JobState job;
 
-    public CancellableJob(E8.h_2 coroutineContext, JobState jobState) {
+    public CancellableJob(kotlin.coroutines.CoroutineContext coroutineContext, JobState jobState) {
         super(coroutineContext, true);
         this.job = jobState;
     }
 
     @Override
-    public final Object tryResume(E8.c_2 continuation, Object obj) {
+    public final Object tryResume(kotlin.coroutines.Continuation continuation, Object obj) {
         return this.job.tryResume(continuation, obj);
     }
 
     @Override
     public final void c(CancellationException cancellationException) {
-        // Returns early when D() is true; otherwise a null exception is replaced by a default f0_2
+        // Returns early when D() is true; otherwise a null exception is replaced by a default JobCancellationException
         // built from u() before cancelling through q.
         if (D()) {
             return;
         }
         if (cancellationException == null) {
-            cancellationException = new f0_2(u(), null, this);
+            cancellationException = new JobCancellationException(u(), null, this);
         }
         q(cancellationException);
     }
@@ -95,15 +95,15 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
     @Override
     public final void q(Throwable th) {
         CancellationException cancellationException;
-        // A cause that is not a CancellationException is wrapped in a new f0_2, so tryCancel(true,
-        // …) and o always get one; an IOException would become the f0_2's cause.
+        // A cause that is not a CancellationException is wrapped in a new JobCancellationException, so tryCancel(true,
+        // …) and o always get one; an IOException would become its cause.
         if (th instanceof CancellationException) {
             cancellationException = (CancellationException) th;
         } else {
             cancellationException = null;
         }
         if (cancellationException == null) {
-            cancellationException = new f0_2(u(), th, this);
+            cancellationException = new JobCancellationException(u(), th, this);
         }
         this.job.tryCancel(true, cancellationException);
         o(cancellationException);

@@ -8,8 +8,6 @@
  */
 package app.coroutines;
 
-import a9.I0_2;
-
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class ChannelSegment extends f9.s {
@@ -31,7 +29,7 @@ public final class ChannelSegment extends f9.s {
     }
 
     @Override
-    public final void h(int slot, E8.h_2 context) {
+    public final void h(int slot, kotlin.coroutines.CoroutineContext context) {
         // Slots below SIZE are the receive side and slots from SIZE up are the send side of the
         // same cell; with SIZE 32, slot 35 is the send side of cell 3.
         boolean isSend = slot >= SegmentConstants.SIZE;
@@ -41,7 +39,7 @@ public final class ChannelSegment extends f9.s {
         Object element = this.cells.get(index * 2);
         while (true) {
             Object state = getState(index);
-            if ((state instanceof I0_2) || (state instanceof Waiter)) {
+            if ((state instanceof kotlinx.coroutines.Waiter) || (state instanceof Waiter)) {
                 // Only the CAS winner clears the element and finishes the slot, and a lost race
                 // loops to reread the new state; finishSlot gets !isSend, so only receive slots
                 // are reported to the channel.

@@ -6,5 +6,5 @@ package app.coroutines;
 public interface Resumable {
     Object completeResume(Object obj);
 
-    Object tryResume(E8.c_2 continuation, Object obj);
+    Object tryResume(kotlin.coroutines.Continuation continuation, Object obj);
 }

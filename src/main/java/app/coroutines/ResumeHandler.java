@@ -1,5 +1,5 @@
 /*
- * One callback class whose behaviour is chosen by kind. Kinds 0 to 3 resume the stored a9.m_2
+ * One callback class whose behaviour is chosen by kind. Kinds 0 to 3 resume the stored coroutines.PendingContinuation
  * target; any other kind builds a u.x_2 from a layer and a T_2 listener and returns the result of
  * c0_2.a for it.
  */
@@ -23,26 +23,26 @@ public final class ResumeHandler implements O8.l_2 {
 
     @Override
     public final Object a(Object obj) {
-        // Kind 0 ignores obj and resumes with A8.n_2.a; kinds 1 to 3 unwrap field a of an A8.i_2
+        // Kind 0 ignores obj and resumes with kotlin.Unit.INSTANCE; kinds 1 to 3 unwrap field a of an A8.i_2
         // argument.
         switch (this.kind) {
             case 0:
-                ((a9.m_2) this.target).resumeWith(A8.n_2.a);
-                return A8.n_2.a;
+                ((coroutines.PendingContinuation) this.target).resumeWith(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 Object value = ((A8.i_2) obj).a;
-                ((a9.m_2) this.target).resumeWith(value);
-                return A8.n_2.a;
+                ((coroutines.PendingContinuation) this.target).resumeWith(value);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Object value = ((A8.i_2) obj).a;
-                ((a9.m_2) this.target).resumeWith(value);
-                return A8.n_2.a;
+                ((coroutines.PendingContinuation) this.target).resumeWith(value);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Object value = ((A8.i_2) obj).a;
-                ((a9.m_2) this.target).resumeWith(value);
-                return A8.n_2.a;
+                ((coroutines.PendingContinuation) this.target).resumeWith(value);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // obj is cast without a check, so passing anything but an I_2 throws

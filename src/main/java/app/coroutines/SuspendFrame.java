@@ -4,12 +4,12 @@
  */
 package app.coroutines;
 
-public final class SuspendFrame extends G8.c_2 {
+public final class SuspendFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public O8.a_2 completion;
     public Object result;
     public int label;
 
-    public SuspendFrame(E8.c_2 continuation) {
+    public SuspendFrame(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

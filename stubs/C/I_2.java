@@ -1,0 +1,6 @@
+/* Stands in for CameraX camera-pipe's frame (obfuscated name): r() gives its capture metadata. */
+package C;
+
+public interface I_2 {
+    D.s r();
+}
