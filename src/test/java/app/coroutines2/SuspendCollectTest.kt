@@ -5,7 +5,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: kotlinx looks for android.os.Build, which only Robolectric's sandbox can load.
+@RunWith(RobolectricTestRunner::class)
 class SuspendCollectTest {
 
     @Test
