@@ -6,7 +6,7 @@ public class h_2 implements t0.j {
     }
 
     @Override
-    public Object j(t0.i_2 completer) {
+    public Object j(futures.Completer completer) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package U;
 
 public class k {
-    public t0.i_2 x;
+    public futures.Completer x;
 }

@@ -1,6 +1,8 @@
-// Stands in for concurrent-futures' CallbackToFutureAdapter.Resolver (obfuscated name).
+/* Stands in for androidx concurrent's CallbackToFutureAdapter.Resolver (obfuscated name): attaches the completer. */
 package t0;
 
+import futures.Completer;
+
 public interface j {
-    Object j(i_2 completer);
+    Object j(Completer completer);
 }

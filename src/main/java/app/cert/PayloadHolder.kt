@@ -205,7 +205,7 @@ class PayloadHolder(@JvmField var tag: Int, @JvmField var fallback: Any?) :
         }
     }
 
-    override fun j(completer: t0.i_2?): Any? {
+    override fun j(completer: futures.Completer?): Any? {
         val u = fallback as U.k
         // The completer may be stored only once, so the check passes only while u.x is still null.
         P0.g_2.h("The result can only set once!", u.x == null)

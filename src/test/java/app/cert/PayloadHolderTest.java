@@ -91,9 +91,9 @@ public class PayloadHolderTest {
 
     @Test
     public void commitOutputBuffersMergesTheGroupsOnlyWhenTheLastPeriodArrives() {
-        M_2 a = new M_2();
-        M_2 b = new M_2();
-        M_2 c = new M_2();
+        M_2 a = new M_2(1);
+        M_2 b = new M_2(1);
+        M_2 c = new M_2(1);
         K1.k period = new K1.k();
         List<K1.k> prepared = new ArrayList<>();
         period.I = new K1.k.Callback() {
