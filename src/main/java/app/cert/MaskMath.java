@@ -154,9 +154,9 @@ public abstract class MaskMath {
                         long mixLane0Pairs = (mixLane0 >>> 2 | mixLane0 >>> 1) & 0x33333333L;
                         long mixLane0Nibbles = (mixLane0Pairs | mixLane0Pairs >>> 2) & 0xf0f0f0fL;
                         int classNameLength = 7;
-                        // c is passed 7 and this class. Its result enters the slot-4 index below,
+                        // c is passed this class's name length and this class. Its result enters the slot-4 index below,
                         // so that index depends on what c returns.
-                        int adjusted = io.flutter.plugins.imagepicker.a_2.c(classNameLength, MaskMath.class)
+                        int adjusted = io.flutter.plugins.imagepicker.a_2.c(MaskMath.class.getName().length(), MaskMath.class)
                                 + (7 & 0x801ad0a0);
                         // The odd-bit bytes of mixed, masked with 0x5848b8, are combined with
                         // constants and adjusted to form the index for the byte 118.

@@ -1,4 +1,4 @@
-/* What TaskCallback does for each kind (kind 4 builds hidden strings and is left out). */
+/* What TaskCallback does for each kind. */
 package plugin.handlers;
 
 import static org.junit.Assert.assertEquals;
@@ -138,6 +138,15 @@ public class TaskCallbackTest {
         handler.postDelayed(pending, 1000);
         run(new handlers.HandlerHolder(handler), pending, 3, null);
         assertFalse(handler.hasCallbacks(pending));
+    }
+
+    @Test
+    public void slotHandedOverAndWaiterReleased() {
+        app.cert.ByteStrings holder = new app.cert.ByteStrings();
+        java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+        slots.ResultSlot slot = new slots.ResultSlot();
+        run(holder, latch, 4, slot);
+        assertTrue(holder.slot == slot && latch.getCount() == 0);
     }
 
     @Test

@@ -21,11 +21,8 @@ public final class a_2 {
         return new S0_2();
     }
 
-    /**
-     * The value less 7, the class-name length that the callers' sums were built with (readSet in
-     * app.cert.MaskMath writes it out and passes it here, where the slot it fills needs 0 back).
-     */
+    /** The value less the length of the class's name, the salt that the callers' sums are built with. */
     public static int c(int value, Class<?> type) {
-        return value - 7;
+        return value - type.getName().length();
     }
 }
