@@ -200,7 +200,7 @@ public class DeviceInfoProbeTest {
         assertEquals(3, queued.size());
         assertTrue(queued.get(0) instanceof DispatchRunnable && queued.get(2) instanceof RefreshRunnable);
         c0_2 owner = new c0_2();
-        assertSame(probe(11, owner), probe(11, owner));
+        assertSame(androidx.lifecycle.Q.e(owner), probe(11, owner));
     }
 
     @Test
