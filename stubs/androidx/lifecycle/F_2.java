@@ -2,12 +2,7 @@
 package androidx.lifecycle;
 
 public final class F_2 implements Runnable {
-    public final int kind;
-    public final Object arg;
-
     public F_2(int kind, Object arg) {
-        this.kind = kind;
-        this.arg = arg;
     }
 
     @Override

@@ -2,12 +2,7 @@
 package refresh;
 
 public final class RefreshRunnable implements Runnable {
-    public final ExecutorTarget target;
-    public final int kind;
-
     public RefreshRunnable(ExecutorTarget target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 
     @Override

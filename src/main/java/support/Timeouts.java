@@ -1,6 +1,7 @@
 /* Runs a task on its own thread and waits a bounded time for its value. */
 package support;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +15,7 @@ public final class Timeouts {
         new Thread(future).start();
         try {
             return future.get(millis, TimeUnit.MILLISECONDS);
-        } catch (java.util.concurrent.ExecutionException e) {
+        } catch (ExecutionException e) {
             return ResultKt.createFailure(e.getCause());
         } catch (Exception e) {
             future.cancel(true);

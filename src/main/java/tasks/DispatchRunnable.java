@@ -2,12 +2,7 @@
 package tasks;
 
 public final class DispatchRunnable implements Runnable {
-    public final int kind;
-    public final Object arg;
-
     public DispatchRunnable(int kind, Object arg) {
-        this.kind = kind;
-        this.arg = arg;
     }
 
     @Override
