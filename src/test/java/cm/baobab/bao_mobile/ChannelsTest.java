@@ -1,6 +1,7 @@
 /* The app's jobs through the channels as MainActivity registers them, played from the Dart side. */
 package cm.baobab.bao_mobile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,8 +18,6 @@ import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.telecom.TelecomManager;
 
-import app.bridge.VoiceSpeaker;
-
 import cm.baobab.start.DartSide;
 import cm.baobab.start.DartSide.Events;
 import cm.baobab.start.DartSide.Reply;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -51,7 +51,10 @@ public class ChannelsTest {
 
     private void row(String uri, Object... pairs) {
         android.content.ContentValues values = new android.content.ContentValues();
-        for (int i = 0; i < pairs.length; i += 2) values.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (pairs[i + 1] instanceof Number) values.put((String) pairs[i], ((Number) pairs[i + 1]).longValue());
+            else values.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        }
         app.getContentResolver().insert(Uri.parse(uri), values);
     }
 
@@ -90,9 +93,8 @@ public class ChannelsTest {
         assertEquals(true, dart.call("cm.baobab/ligne_bao", "enregistrer", null).value);
         ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
         assertEquals(1, telecom.getAllPhoneAccounts().size());
-        assertEquals(true, dart.call("cm.baobab/ligne_bao", "appelEntrant", args("id", "l-1", "numero", "+237600")).value);
         // Telecom hands the call to BaoConnectionService, which files it under the line id.
-        telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
+        assertEquals(true, dart.call("cm.baobab/ligne_bao", "appelEntrant", args("id", "l-1", "numero", "+237600")).value);
         assertEquals(true, dart.call("cm.baobab/ligne_bao", "marquerActif", args("id", "l-1")).value);
         assertEquals(true, dart.call("cm.baobab/ligne_bao", "terminer", args("id", "l-1")).value);
         assertEquals(true, dart.call("cm.baobab/ligne_bao", "appelSortant", args("id", "l-2", "numero", "+237601")).value);
@@ -127,12 +129,37 @@ public class ChannelsTest {
         dart.activity.onNewIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+237699?body=salut")));
         assertEquals("+237699", dart.call("cm.baobab/sms", "numeroEnAttente", null).value);
         assertEquals("ARGUMENT", dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699")).code);
-        // Without a SIM given, the radio is asked for the preferred one; this phone has none.
-        assertEquals("ECRITURE", dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "x")).code);
+        assertEquals(List.of(args("id", 1, "nom", "Réseau Bao", "emplacement", 0)), dart.call("cm.baobab/sms", "sims", null).value);
+        // Without a SIM given, the system's preferred one sends it.
+        assertEquals(true, dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "x")).value);
         assertEquals(true, dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "salut", "subId", 1)).value);
         List<Map<String, Object>> threads = (List<Map<String, Object>>) dart.call("cm.baobab/sms", "conversations", null).value;
         assertEquals("salut", threads.get(0).get("apercu"));
         assertEquals(List.of("x", "salut"), textsOf(dart.call("cm.baobab/sms", "messages", args("fil", threads.get(0).get("fil"))).value));
+        // A send that fails leaves its row marked failed (5).
+        assertEquals("ECRITURE", dart.call("cm.baobab/sms", "envoyer", args("numero", "", "texte", "x")).code);
+        assertEquals(args("texte", "x", "genre", 5), kindOfLast(dart, ""));
+    }
+
+    /** Text and type of a number's newest message. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> kindOfLast(DartSide dart, String numero) {
+        for (Map<String, Object> thread : (List<Map<String, Object>>) dart.call("cm.baobab/sms", "conversations", null).value) {
+            if (!thread.get("numero").equals(numero)) continue;
+            List<Map<String, Object>> messages = (List<Map<String, Object>>) dart.call("cm.baobab/sms", "messages", args("fil", thread.get("fil"))).value;
+            Map<String, Object> last = messages.get(messages.size() - 1);
+            return args("texte", last.get("texte"), "genre", last.get("genre"));
+        }
+        return null;
+    }
+
+    @Test
+    public void quickReplyGoesOut() {
+        DartSide dart = new DartSide();
+        Intent reply = new Intent("android.intent.action.RESPOND_VIA_MESSAGE", Uri.parse("smsto:+237677?x"))
+                .putExtra(Intent.EXTRA_TEXT, "je rappelle");
+        org.robolectric.Robolectric.buildService(SmsReponseRapideService.class, reply).create().startCommand(0, 1);
+        assertEquals(args("texte", "je rappelle", "genre", 4), kindOfLast(dart, "+237677"));
     }
 
     @Test
@@ -147,8 +174,13 @@ public class ChannelsTest {
         assertEquals("PERMISSION", dart.call("cm.baobab/telephonie", "supprimerNumero", args("numero", "123")).code);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         row("content://call_log/calls", "number", "+237611", "type", 3, "date", 5, "duration", 0);
+        row("content://call_log/calls", "number", "+237612", "type", 1, "date", 3, "duration", 7, "subscription_id", 1);
+        row("content://call_log/calls", "number", "+237613", "type", 1, "date", 10, "duration", 42, "subscription_id", 1);
+        row("content://call_log/calls", "number", "+237614", "type", 2, "date", 11, "duration", 8);
+        // Calls from the given date on, without the missed ones, summed per subscription.
+        assertEquals(args("1", 42L, "", 8L), dart.call("cm.baobab/telephonie", "durees", args("depuis", 4)).value);
         List<?> journal = (List<?>) dart.call("cm.baobab/telephonie", "journal", args("limite", 5)).value;
-        assertEquals("+237611", ((Map<?, ?>) journal.get(0)).get("numero"));
+        assertEquals("+237614", ((Map<?, ?>) journal.get(0)).get("numero"));
         assertEquals(true, dart.call("cm.baobab/telephonie", "bloquerNumero", args("numero", "+237611")).value);
         assertEquals("APPEL_INCONNU", dart.call("cm.baobab/telephonie", "raccrocher", args("id", "appel-9")).code);
         assertEquals("ARGUMENT", dart.call("cm.baobab/telephonie", "bloquerNumero", null).code);
@@ -171,8 +203,14 @@ public class ChannelsTest {
     @Test
     public void directAudioAndMusic() {
         DartSide dart = new DartSide();
-        assertNotNull(dart.call("cm.baobab/mesh_direct", "initialiser", null).value);
+        assertEquals(true, dart.call("cm.baobab/mesh_direct", "initialiser", null).value);
         assertEquals("ARGUMENT", dart.call("cm.baobab/mesh_direct", "alimenter", null).code);
+        // One ADTS frame of 9 bytes: its 2 bytes after the 7-byte header go to the decoder, then to the track.
+        List<byte[]> played = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.add(data.clone()));
+        dart.call("cm.baobab/mesh_direct", "alimenter", args("octets", new byte[] {-1, -15, 96, 64, 1, 63, -4, 33, 0}));
+        for (int i = 0; i < 40 && played.isEmpty(); i++) DartSide.settle();
+        assertArrayEquals(new byte[] {33, 0}, played.get(0));
         row("content://media/external/audio/media", "title", "B", "duration", 1, "_data", "pom.xml", "is_music", 1);
         row("content://media/external/audio/media", "title", "A", "duration", 1, "_data", "absent.mp3", "is_music", 1);
         List<?> tracks = (List<?>) dart.call("cm.baobab/musique_locale", "lister", null).value;
@@ -183,13 +221,31 @@ public class ChannelsTest {
     @Test
     public void speechWaitsForTheEngine() {
         DartSide dart = new DartSide();
-        Reply langue = dart.call("cm.baobab/voix", "langueDisponible", args("langue", "fr_FR"));
-        assertFalse(langue.done);
+        // Said before the engine has started: spoken once it has.
         assertEquals(true, dart.call("cm.baobab/voix", "parler", args("texte", "bonjour", "langue", "fr_FR")).value);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertTrue(langue.value instanceof Boolean);
         assertEquals("bonjour", shadowOf(tts).getLastSpokenText());
-        assertEquals(java.util.Locale.FRANCE, VoiceSpeaker.toLocale("fr_FR"));
+        assertEquals(java.util.Locale.FRANCE, shadowOf(tts).getCurrentLanguage());
+        assertEquals(true, dart.call("cm.baobab/voix", "langueDisponible", args("langue", "en")).value);
+        assertEquals(false, dart.call("cm.baobab/voix", "langueDisponible", args("langue", "de")).value);
+    }
+
+    @Test
+    public void signingKeyIsMadeOnceAndSigns() throws Exception {
+        DartSide dart = new DartSide();
+        assertEquals("NO_KEY", dart.call("cm.baobab/tee_signer", "publicKey", null).code);
+        assertNull(dart.call("cm.baobab/tee_signer", "generateKey", null).value);
+        assertEquals("KEY_EXISTS", dart.call("cm.baobab/tee_signer", "generateKey", null).code);
+        String publicKey = (String) dart.call("cm.baobab/tee_signer", "publicKey", null).value;
+        String signature = (String) dart.call("cm.baobab/tee_signer", "sign", args("message", "bonjour")).value;
+        assertEquals(128, signature.length());
+        // The raw key behind the X.509 header of an Ed25519 key.
+        java.security.PublicKey key = java.security.KeyFactory.getInstance("Ed25519").generatePublic(new java.security.spec.X509EncodedKeySpec(
+                java.util.HexFormat.of().parseHex("302a300506032b6570032100" + publicKey)));
+        java.security.Signature verifier = java.security.Signature.getInstance("Ed25519");
+        verifier.initVerify(key);
+        verifier.update("bonjour".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(verifier.verify(java.util.HexFormat.of().parseHex(signature)));
+        assertEquals("INVALID_ARG", dart.call("cm.baobab/tee_signer", "sign", null).code);
     }
 }

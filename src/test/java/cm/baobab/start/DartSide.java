@@ -12,7 +12,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.BatteryManager;
+import android.os.Binder;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.telecom.TelecomManager;
+import android.telephony.SubscriptionManager;
+
+import com.android.internal.telephony.ISms;
 
 import cm.baobab.bao_mobile.MainActivity;
 
@@ -20,16 +26,25 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.lang.reflect.Proxy;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+
+import keystore.AndroidKeyStoreProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 public final class DartSide {
     /** One reply: a value, an error with its code and message, or not implemented. */
@@ -95,10 +110,15 @@ public final class DartSide {
     /** The services Android runs for the app, by class name. */
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
+    /** The speech engine whose start the phone has finished. */
+    static TextToSpeech started;
+
     /**
      * The phone the app runs on: it can send SMS, its battery is at 80 % and charging, and its
-     * stores (SMS, call log, media, blocked numbers) are PhoneStore's. Then
-     * MainActivity is launched.
+     * stores (SMS, call log, media, blocked numbers) are PhoneStore's. It has one SIM (id 1, slot
+     * 0), default for SMS, which the system's SMS service answers as its preferred one; Telecom
+     * places every call through the app's ConnectionService; its key store is the AndroidKeyStore
+     * stand-in, and its speech engine has French and English. Then MainActivity is launched.
      */
     public DartSide() {
         Application application = RuntimeEnvironment.getApplication();
@@ -109,6 +129,22 @@ public final class DartSide {
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
         PhoneStore.install();
+        shadowOf(application.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
+                        .setId(1).setCarrierName("Réseau Bao").setSimSlotIndex(0).buildSubscriptionInfo());
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+        ShadowServiceManager.addBinderService("isms", ISms.class, (ISms) Proxy.newProxyInstance(
+                ISms.class.getClassLoader(), new Class<?>[] {ISms.class},
+                (sms, method, args) -> switch (method.getName()) {
+                    case "getPreferredSmsSubscription" -> SubscriptionManager.getDefaultSmsSubscriptionId();
+                    case "asBinder" -> new Binder();
+                    default -> method.getReturnType() == boolean.class ? false : null;
+                }));
+        shadowOf(application.getSystemService(TelecomManager.class)).setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStoreProvider());
+        ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         services.clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -136,8 +172,9 @@ public final class DartSide {
     }
 
     /**
-     * Runs what is due on the main looper, after giving worker threads a moment, then starts and
-     * stops the services that the app asked for, as Android would.
+     * Runs what is due on the main looper, after giving worker threads a moment, then finishes the
+     * start of a new speech engine and starts and stops the services that the app asked for, as
+     * Android would.
      */
     @SuppressWarnings("unchecked")
     public static void settle() {
@@ -147,6 +184,11 @@ public final class DartSide {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != started) {
+            started = tts;
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
         ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
         for (Intent intent; (intent = application.getNextStartedService()) != null; ) {
             String name = intent.getComponent().getClassName();

@@ -40,10 +40,17 @@ public final class PhoneStore extends ContentProvider {
         return true;
     }
 
-    /** Ids (thread_id, sub_id ...) are integers, as in the system's tables; other columns take values as given. */
     private void ensure(String column) {
+        ensure(column, false);
+    }
+
+    /**
+     * Ids (thread_id, sub_id ...) and columns first given a number (date, duration ...) are
+     * integers, as in the system's tables; other columns take values as given.
+     */
+    private void ensure(String column, boolean number) {
         if (columns.add(column)) {
-            db.execSQL("ALTER TABLE t ADD COLUMN \"" + column + "\"" + (column.endsWith("_id") ? " INTEGER" : ""));
+            db.execSQL("ALTER TABLE t ADD COLUMN \"" + column + "\"" + (number || column.endsWith("_id") ? " INTEGER" : ""));
         }
     }
 
@@ -85,13 +92,13 @@ public final class PhoneStore extends ContentProvider {
                 row.put("thread_id", c.moveToFirst() ? c.getLong(0) : Math.abs((long) values.getAsString("address").hashCode()));
             }
         }
-        for (String column : row.keySet()) ensure(column);
+        for (String column : row.keySet()) ensure(column, row.get(column) instanceof Number);
         return ContentUris.withAppendedId(uri, db.insert("t", null, row));
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        for (String column : values.keySet()) ensure(column);
+        for (String column : values.keySet()) ensure(column, values.get(column) instanceof Number);
         ensureIn(selection);
         return db.update("t", values, byId(uri, selection), selectionArgs);
     }

@@ -5,7 +5,8 @@
  *   listen CHANNEL                     listens to an event channel
  *   grant PERMISSION...                grants permissions, as the user would
  *   row URI JSON                       puts a row in one of the phone's stores
- * Blank lines and lines starting with # are skipped. It knows no channel's methods.
+ * In the JSON, a string "0x" and hex digits stands for bytes (Dart's Uint8List). Blank lines and
+ * lines starting with # are skipped. It prints what the phone spoke. It knows no channel's methods.
  */
 package cm.baobab.start;
 
@@ -14,11 +15,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ContentValues;
 import android.net.Uri;
+import android.speech.tts.TextToSpeech;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -42,6 +46,7 @@ public class Start {
         side.dart.dartHandler = (channel, call) -> System.out.println("dart <- " + channel + " " + call.method + " " + call.arguments);
         Map<String, DartSide.Events> listening = new LinkedHashMap<>();
         Map<String, Integer> printed = new LinkedHashMap<>();
+        int spoken = 0;
         for (String raw : lines) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -74,10 +79,13 @@ public class Start {
                 }
                 printed.put(entry.getKey(), received.size());
             }
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            List<String> texts = tts == null ? List.of() : shadowOf(tts).getSpokenTextList();
+            for (; spoken < texts.size(); spoken++) System.out.println("spoken: " + texts.get(spoken));
         }
     }
 
-    /** JSON as the standard codec would give it to the platform: maps, lists, numbers, strings. */
+    /** JSON as the standard codec would give it to the platform: maps, lists, numbers, strings, bytes. */
     static Object toJava(Object json) throws Exception {
         if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
@@ -93,6 +101,9 @@ public class Start {
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) list.add(toJava(array.get(i)));
             return list;
+        }
+        if (json instanceof String && ((String) json).matches("0x([0-9a-fA-F]{2})+")) {
+            return HexFormat.of().parseHex(((String) json).substring(2));
         }
         return json == JSONObject.NULL ? null : json;
     }

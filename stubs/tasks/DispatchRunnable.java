@@ -1,4 +1,4 @@
-/* A scheduler's dispatch, handed to its executor. What kind 29 dispatches is not in this code: running it does nothing. */
+// Stands in for a scheduler's dispatch, library work that this code does not hold, handed to its executor: running it does nothing.
 package tasks;
 
 public final class DispatchRunnable implements Runnable {

@@ -1,4 +1,4 @@
-/* A target's refresh, handed to its executor. The refresh itself is not in this code: running it does nothing. */
+// Stands in for a target's refresh, library work that this code does not hold, handed to its executor: running it does nothing.
 package refresh;
 
 public final class RefreshRunnable implements Runnable {
