@@ -130,9 +130,13 @@ public class ChannelsTest {
         assertEquals("+237699", dart.call("cm.baobab/sms", "numeroEnAttente", null).value);
         assertEquals("ARGUMENT", dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699")).code);
         assertEquals(List.of(args("id", 1, "nom", "Réseau Bao", "emplacement", 0)), dart.call("cm.baobab/sms", "sims", null).value);
+        Events events = dart.listen("cm.baobab/sms/evenements");
         // Without a SIM given, the system's preferred one sends it.
         assertEquals(true, dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "x")).value);
         assertEquals(true, dart.call("cm.baobab/sms", "envoyer", args("numero", "+237699", "texte", "salut", "subId", 1)).value);
+        // The radio's answer marks each row sent (2) and posts it.
+        assertEquals(List.of(args("type", "envoye", "numero", null), args("type", "envoye", "numero", null)), events.received);
+        assertEquals(args("texte", "salut", "genre", 2), kindOfLast(dart, "+237699"));
         List<Map<String, Object>> threads = (List<Map<String, Object>>) dart.call("cm.baobab/sms", "conversations", null).value;
         assertEquals("salut", threads.get(0).get("apercu"));
         assertEquals(List.of("x", "salut"), textsOf(dart.call("cm.baobab/sms", "messages", args("fil", threads.get(0).get("fil"))).value));
@@ -159,7 +163,7 @@ public class ChannelsTest {
         Intent reply = new Intent("android.intent.action.RESPOND_VIA_MESSAGE", Uri.parse("smsto:+237677?x"))
                 .putExtra(Intent.EXTRA_TEXT, "je rappelle");
         org.robolectric.Robolectric.buildService(SmsReponseRapideService.class, reply).create().startCommand(0, 1);
-        assertEquals(args("texte", "je rappelle", "genre", 4), kindOfLast(dart, "+237677"));
+        assertEquals(args("texte", "je rappelle", "genre", 2), kindOfLast(dart, "+237677"));
     }
 
     @Test
@@ -234,7 +238,10 @@ public class ChannelsTest {
     public void signingKeyIsMadeOnceAndSigns() throws Exception {
         DartSide dart = new DartSide();
         assertEquals("NO_KEY", dart.call("cm.baobab/tee_signer", "publicKey", null).code);
+        // Without a key the phone's features answer; the stand-in's key is in no secure hardware.
+        assertEquals("software", dart.call("cm.baobab/tee_signer", "teeLevel", null).value);
         assertNull(dart.call("cm.baobab/tee_signer", "generateKey", null).value);
+        assertEquals("none", dart.call("cm.baobab/tee_signer", "teeLevel", null).value);
         assertEquals("KEY_EXISTS", dart.call("cm.baobab/tee_signer", "generateKey", null).code);
         String publicKey = (String) dart.call("cm.baobab/tee_signer", "publicKey", null).value;
         String signature = (String) dart.call("cm.baobab/tee_signer", "sign", args("message", "bonjour")).value;

@@ -7,7 +7,9 @@ package cm.baobab.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,6 +18,7 @@ import android.os.Binder;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.telecom.TelecomManager;
+import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
 import com.android.internal.telephony.ISms;
@@ -30,9 +33,11 @@ import java.lang.reflect.Proxy;
 import java.security.Security;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import keystore.AndroidKeyStoreProvider;
 
@@ -42,9 +47,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class DartSide {
     /** One reply: a value, an error with its code and message, or not implemented. */
@@ -110,6 +117,9 @@ public final class DartSide {
     /** The services Android runs for the app, by class name. */
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
+    /** The sent intents of SMS that the phone's radio has answered. */
+    final Set<PendingIntent> answered = new HashSet<>();
+
     /** The speech engine whose start the phone has finished. */
     static TextToSpeech started;
 
@@ -118,7 +128,8 @@ public final class DartSide {
      * stores (SMS, call log, media, blocked numbers) are PhoneStore's. It has one SIM (id 1, slot
      * 0), default for SMS, which the system's SMS service answers as its preferred one; Telecom
      * places every call through the app's ConnectionService; its key store is the AndroidKeyStore
-     * stand-in, and its speech engine has French and English. Then MainActivity is launched.
+     * stand-in, and its speech engine has French and English. Its SMS managers are its own. Then
+     * MainActivity is launched.
      */
     public DartSide() {
         Application application = RuntimeEnvironment.getApplication();
@@ -133,6 +144,7 @@ public final class DartSide {
                 ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
                         .setId(1).setCarrierName("Réseau Bao").setSimSlotIndex(0).buildSubscriptionInfo());
         ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+        ReflectionHelpers.<Map<?, SmsManager>>getStaticField(SmsManager.class, "sSubInstances").clear();
         ShadowServiceManager.addBinderService("isms", ISms.class, (ISms) Proxy.newProxyInstance(
                 ISms.class.getClassLoader(), new Class<?>[] {ISms.class},
                 (sms, method, args) -> switch (method.getName()) {
@@ -151,15 +163,42 @@ public final class DartSide {
         dart = activity.getFlutterEngine().getDartExecutor();
     }
 
-    /** Calls a method and waits up to five seconds for its reply, running the main looper meanwhile. */
+    /**
+     * Calls a method and waits up to five seconds for its reply, running the main looper meanwhile;
+     * then the radio answers the SMS sent meanwhile.
+     */
     public Reply call(String channel, String method, Object arguments) {
         Reply reply = new Reply();
         dart.callMethod(channel, method, arguments, reply);
         for (int i = 0; i < 100 && !reply.done; i++) {
             settle();
         }
+        answerSentSms();
         settle();
         return reply;
+    }
+
+    /**
+     * The radio's part: each sent intent that an SMS manager of the phone (the default one and the
+     * SIM's, text and multipart forms) was handed and that is not answered yet is sent once with
+     * RESULT_OK.
+     */
+    void answerSentSms() {
+        List<PendingIntent> sent = new ArrayList<>();
+        for (SmsManager manager : ReflectionHelpers.<Map<?, SmsManager>>getStaticField(SmsManager.class, "sSubInstances").values()) {
+            ShadowSmsManager shadow = shadowOf(manager);
+            if (shadow.getLastSentTextMessageParams() != null) sent.add(shadow.getLastSentTextMessageParams().getSentIntent());
+            if (shadow.getLastSentMultipartTextMessageParams() != null) sent.addAll(shadow.getLastSentMultipartTextMessageParams().getSentIntents());
+        }
+        for (PendingIntent intent : sent) {
+            if (intent != null && answered.add(intent)) {
+                try {
+                    intent.send(Activity.RESULT_OK);
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     public Events listen(String channel) {
