@@ -33,7 +33,7 @@ import java.lang.reflect.Proxy;
 import java.security.Security;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -117,9 +117,6 @@ public final class DartSide {
     /** The services Android runs for the app, by class name. */
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
-    /** The sent intents of SMS that the phone's radio has answered. */
-    final Set<PendingIntent> answered = new HashSet<>();
-
     /** The speech engine whose start the phone has finished. */
     static TextToSpeech started;
 
@@ -180,18 +177,19 @@ public final class DartSide {
 
     /**
      * The radio's part: each sent intent that an SMS manager of the phone (the default one and the
-     * SIM's, text and multipart forms) was handed and that is not answered yet is sent once with
-     * RESULT_OK.
+     * SIM's, text and multipart forms) was handed since the last answer is sent once with RESULT_OK.
      */
     void answerSentSms() {
-        List<PendingIntent> sent = new ArrayList<>();
+        Set<PendingIntent> sent = new LinkedHashSet<>();
         for (SmsManager manager : ReflectionHelpers.<Map<?, SmsManager>>getStaticField(SmsManager.class, "sSubInstances").values()) {
             ShadowSmsManager shadow = shadowOf(manager);
             if (shadow.getLastSentTextMessageParams() != null) sent.add(shadow.getLastSentTextMessageParams().getSentIntent());
             if (shadow.getLastSentMultipartTextMessageParams() != null) sent.addAll(shadow.getLastSentMultipartTextMessageParams().getSentIntents());
+            shadow.clearLastSentTextMessageParams();
+            shadow.clearLastSentMultipartTextMessageParams();
         }
         for (PendingIntent intent : sent) {
-            if (intent != null && answered.add(intent)) {
+            if (intent != null) {
                 try {
                     intent.send(Activity.RESULT_OK);
                 } catch (PendingIntent.CanceledException e) {
