@@ -97,20 +97,22 @@ public final class ChannelTask implements Runnable {
                 // Releasing first lets a repeated init replace an earlier codec and track instead
                 // of leaving them open.
                 meshDirectPlayer.release();
+                MediaCodec createDecoderByType = null;
+                AudioTrack build = null;
                 try {
                     // The decoder is set to 16000 Hz with one channel and fixed codec-specific
                     // data, because case 1 strips the ADTS headers before queueing and the frames
                     // then carry no stream configuration.
                     MediaFormat createAudioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
                     createAudioFormat.setByteBuffer("csd-0", ByteBuffer.wrap(new byte[]{20, 8}));
-                    MediaCodec createDecoderByType = MediaCodec.createDecoderByType("audio/mp4a-latm");
+                    createDecoderByType = MediaCodec.createDecoderByType("audio/mp4a-latm");
                     createDecoderByType.configure(createAudioFormat, null, null, 0);
                     createDecoderByType.start();
                     // The track buffer is the platform minimum or 16000 bytes, whichever is
                     // larger, and play() starts at once so PCM written later by drainOutput sounds
                     // as it arrives.
                     int minBufferSize = AudioTrack.getMinBufferSize(16000, 4, 2);
-                    AudioTrack build = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(16000).setChannelMask(4).build()).setBufferSizeInBytes(Math.max(minBufferSize, 16000)).setTransferMode(1).build();
+                    build = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(16000).setChannelMask(4).build()).setBufferSizeInBytes(Math.max(minBufferSize, 16000)).setTransferMode(1).build();
                     build.play();
                     // The fields are assigned only after every step before them has succeeded.
                     meshDirectPlayer.codec = createDecoderByType;
@@ -118,6 +120,10 @@ public final class ChannelTask implements Runnable {
                     meshDirectPlayer.presentationTimeUs = 0L;
                     z2 = true;
                 } catch (Exception e2) {
+                    // What was built before the failure is handed to the player so that release()
+                    // frees it too.
+                    meshDirectPlayer.codec = createDecoderByType;
+                    meshDirectPlayer.track = build;
                     meshDirectPlayer.release();
                 }
                 // The outcome is posted to the main looper because Flutter results are answered on
@@ -181,8 +187,9 @@ public final class ChannelTask implements Runnable {
                                                 continue;
                                             }
                                         } else {
+                                            // No free input buffer yet: draining frees one, then
+                                            // the same frame is tried again.
                                             meshDirectPlayer2.drainOutput(mediaCodec);
-                                            i4 = i7;
                                             continue;
                                         }
                                     }

@@ -1,8 +1,9 @@
 /*
  * Sends the screen's rotation angle to a Flutter event stream, using accelerometer updates only as
  * a trigger. onListen stores the sink and registers for sensor updates. onCancel unregisters and
- * clears the sink. Each sensor event reads the display rotation, maps it to degrees, and sends the
- * result only when it changes.
+ * clears the sink and the last angle, so the next listener gets the angle at its first event. Each
+ * sensor event reads the display rotation, maps it to degrees, and sends the result only when it
+ * changes.
  */
 package app.orientation
 
@@ -22,7 +23,7 @@ class OrientationSensorHandler(private val context: Context, private val sensorM
 
     private var eventSink: EventChannel.EventSink? = null
     /**
-     * Starts at -1.0, which no mapped angle equals, so the first event always sends.
+     * Starts at -1.0, which no mapped angle equals, so the first event after each listen always sends.
      */
     private var lastAngle : Double = -1.0
 
@@ -34,6 +35,7 @@ class OrientationSensorHandler(private val context: Context, private val sensorM
     override fun onCancel(arguments: Any?) {
         sensorManager.unregisterListener(this)
         eventSink = null
+        lastAngle = -1.0
     }
 
     override fun onSensorChanged(event: SensorEvent?) {

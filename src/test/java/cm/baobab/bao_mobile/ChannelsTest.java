@@ -223,6 +223,23 @@ public class ChannelsTest {
     }
 
     @Test
+    public void orientationSentOnChangeAndToEachNewListener() {
+        DartSide dart = new DartSide();
+        org.robolectric.shadows.ShadowSensorManager sensors = shadowOf(app.getSystemService(android.hardware.SensorManager.class));
+        android.hardware.SensorEvent still = org.robolectric.shadows.SensorEventBuilder.newBuilder(
+                org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER), new float[] {0, 0, 9.8f}).build();
+        Events angles = dart.listen("cm.baobab/orientation");
+        sensors.sendSensorEventToListeners(still);
+        sensors.sendSensorEventToListeners(still);
+        assertEquals(List.of(0.0), angles.received);
+        // A new listener gets the angle at its first event, though the screen has not turned.
+        dart.dart.cancel("cm.baobab/orientation", null);
+        Events again = dart.listen("cm.baobab/orientation");
+        sensors.sendSensorEventToListeners(still);
+        assertEquals(List.of(0.0), again.received);
+    }
+
+    @Test
     public void speechWaitsForTheEngine() {
         DartSide dart = new DartSide();
         // Said before the engine has started: spoken once it has.
