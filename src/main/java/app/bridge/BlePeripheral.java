@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -146,9 +147,9 @@ public final class BlePeripheral {
             return MapFactory.of(new KeyValuePair("supported", Boolean.FALSE), new KeyValuePair("reason", "no_ble"), new KeyValuePair("detail", "Cet appareil n'a pas de Bluetooth basse consommation."));
         } else if (!adapter.isMultipleAdvertisementSupported()) {
             return MapFactory.of(new KeyValuePair("supported", Boolean.FALSE), new KeyValuePair("reason", "no_advertising"), new KeyValuePair("detail", "La puce Bluetooth de cet appareil ne sait pas s'annoncer : il peut recevoir un relais, pas en offrir un."));
-        } else if (Build.VERSION.SDK_INT >= 31 && this.context.checkSelfPermission("android.permission.BLUETOOTH_ADVERTISE") != 0) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && this.context.checkSelfPermission("android.permission.BLUETOOTH_ADVERTISE") != PackageManager.PERMISSION_GRANTED) {
             return MapFactory.of(new KeyValuePair("supported", Boolean.FALSE), new KeyValuePair("reason", "permission_advertise"), new KeyValuePair("detail", "Autorisation « annoncer en Bluetooth » non accordée."));
-        } else if (Build.VERSION.SDK_INT >= 31 && this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             return MapFactory.of(new KeyValuePair("supported", Boolean.FALSE), new KeyValuePair("reason", "permission_connect"), new KeyValuePair("detail", "Autorisation « connexion Bluetooth » non accordée."));
         } else {
             return MapFactory.of(new KeyValuePair("supported", Boolean.TRUE), new KeyValuePair("reason", null), new KeyValuePair("detail", null));

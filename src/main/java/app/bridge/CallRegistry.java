@@ -62,7 +62,7 @@ public abstract class CallRegistry {
     }
 
     public static int getCallState(Call call) {
-        return Build.VERSION.SDK_INT >= 31 ? call.getDetails().getState() : call.getState();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? call.getDetails().getState() : call.getState();
     }
 
     public static Map describeCall(Call call) {

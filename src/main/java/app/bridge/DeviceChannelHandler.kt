@@ -271,7 +271,7 @@ class DeviceChannelHandler(
                     "thermalStatus" -> {
                         // Below API 29 the call ends with UNAVAILABLE without touching
                         // PowerManager.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             result.error(
                                 "UNAVAILABLE",
                                 "PowerManager.getCurrentThermalStatus requiert API 29+ " +

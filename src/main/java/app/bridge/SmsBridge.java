@@ -49,7 +49,7 @@ public final class SmsBridge {
         pendingResult = result;
         // API 29 and later build the request intent from RoleManager. Older versions use the
         // change-default intent with this package name as an extra.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = applicationContext.getSystemService(RoleManager.class);
             intent = io.flutter.plugin.platform.e_2.f(roleManager);
         } else {

@@ -348,7 +348,7 @@ class TelephonyChannelHandler(
                 }
                 val devices = ArrayList(peripheral.subscribers)
                 for (device in devices) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         server.notifyCharacteristicChanged(device as BluetoothDevice, characteristic, false, bytes)
                     } else {
                         @Suppress("DEPRECATION")

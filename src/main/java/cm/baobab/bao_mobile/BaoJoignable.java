@@ -50,7 +50,7 @@ public final class BaoJoignable extends Service {
         // From API 34 the foreground start goes through e_2.o; below that startForeground uses the
         // fixed ID 4802, separate from the call notification's 4801. Both branches return the same
         // start mode.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             e_2.o(this, build);
             return 1;
         }

@@ -17,6 +17,7 @@ import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Telephony;
+import android.view.WindowManager;
 
 import app.bridge.BlePeripheral;
 import app.bridge.CallLinkBridge;
@@ -45,18 +46,18 @@ public final class MainActivity extends FlutterActivity {
      * Lets onNewIntent and onActivityResult reach the SMS bridge, including its pending
      * default-SMS request under request code 7301.
      */
-    public SmsBridge smsDefaultChannel;
+    public SmsBridge smsBridge;
 
     /**
      * Telephony bridge that receives later intents and the default-dialer answer under request
      * code 7302.
      */
-    public TelephonyPlugin teeSignerChannel;
+    public TelephonyPlugin telephonyPlugin;
 
     /**
      * Call-link bridge that is passed every intent after the first.
      */
-    public CallLinkBridge intentChannel;
+    public CallLinkBridge callLinkBridge;
 
     /**
      * Applies only the call-screen flag for the launch intent here, because the bridges receive
@@ -73,51 +74,46 @@ public final class MainActivity extends FlutterActivity {
         super.onNewIntent(intent);
         // Every stored bridge receives the same intent, in this order: SMS first, then the window
         // flags, then telephony, then call link.
-        SmsBridge smsBridge = smsDefaultChannel;
         if (smsBridge != null) {
             smsBridge.handleSmsIntent(intent);
         }
         applyCallScreenFlags(intent);
-        TelephonyPlugin telephonyPlugin = teeSignerChannel;
         if (telephonyPlugin != null) {
             telephonyPlugin.handleIntent(intent);
         }
-        CallLinkBridge callLinkBridge = intentChannel;
         if (callLinkBridge != null) {
             callLinkBridge.handleIntent(intent);
         }
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The SMS check returns, so a request code is handled by at most one bridge, and any other
         // code falls through to super.
-        SmsBridge smsBridge = smsDefaultChannel;
-        if (smsBridge != null && i == 7301) {
+        if (smsBridge != null && requestCode == 7301) {
             MethodChannel.Result result = smsBridge.pendingResult;
             if (result != null) {
                 Context applicationContext = smsBridge.activity.getApplicationContext();
                 // The answer comes from reading the current default SMS package again and
                 // comparing it with this package, not from the result code, so a cancelled prompt
                 // reports false.
-                result.success(Boolean.valueOf(Objects.equals(Telephony.Sms.getDefaultSmsPackage(applicationContext), applicationContext.getPackageName())));
+                result.success(Objects.equals(Telephony.Sms.getDefaultSmsPackage(applicationContext), applicationContext.getPackageName()));
             }
             // Clearing the pending result stops the same Dart call from being answered twice.
             smsBridge.pendingResult = null;
             return;
         }
-        TelephonyPlugin telephonyPlugin = teeSignerChannel;
-        if (telephonyPlugin != null && i == 7302) {
-            MethodChannel.Result result2 = telephonyPlugin.pendingResult;
-            if (result2 != null) {
+        if (telephonyPlugin != null && requestCode == 7302) {
+            MethodChannel.Result result = telephonyPlugin.pendingResult;
+            if (result != null) {
                 // Like the SMS case, the reply is the dialer state read again at return time,
                 // whatever the result code was.
-                result2.success(telephonyPlugin.isDefaultDialer());
+                result.success(telephonyPlugin.isDefaultDialer());
             }
             telephonyPlugin.pendingResult = null;
             return;
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -128,46 +124,32 @@ public final class MainActivity extends FlutterActivity {
         // Passes the launch intent to the SMS bridge before the field is set, so an SMS intent
         // that started the activity is not lost.
         smsBridge.handleSmsIntent(getIntent());
-        this.smsDefaultChannel = smsBridge;
-        new BlePeripheral(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
-        new VoiceSpeaker(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
-        new MeshDirectPlayer(flutterEngine.getDartExecutor().getBinaryMessenger());
-        new RingerVibrator(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
-        new LocalMusicProvider(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
-        TelephonyPlugin telephonyPlugin = new TelephonyPlugin(getApplicationContext(), flutterEngine.getDartExecutor().getBinaryMessenger(), this);
+        this.smsBridge = smsBridge;
+        new BlePeripheral(binaryMessenger, getApplicationContext());
+        new VoiceSpeaker(binaryMessenger, getApplicationContext());
+        new MeshDirectPlayer(binaryMessenger);
+        new RingerVibrator(binaryMessenger, getApplicationContext());
+        new LocalMusicProvider(binaryMessenger, getApplicationContext());
+        TelephonyPlugin telephonyPlugin = new TelephonyPlugin(getApplicationContext(), binaryMessenger, this);
         telephonyPlugin.handleIntent(getIntent());
-        this.teeSignerChannel = telephonyPlugin;
-        new LigneBaoBridge(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
-        new EsimManager(getApplicationContext(), flutterEngine.getDartExecutor().getBinaryMessenger(), this);
-        CallLinkBridge callLinkBridge = new CallLinkBridge(flutterEngine.getDartExecutor().getBinaryMessenger());
+        this.telephonyPlugin = telephonyPlugin;
+        new LigneBaoBridge(binaryMessenger, getApplicationContext());
+        new EsimManager(getApplicationContext(), binaryMessenger, this);
+        CallLinkBridge callLinkBridge = new CallLinkBridge(binaryMessenger);
         callLinkBridge.handleIntent(getIntent());
-        this.intentChannel = callLinkBridge;
-        new ScreenShareBridge(flutterEngine.getDartExecutor().getBinaryMessenger(), getApplicationContext());
-        BinaryMessenger binaryMessenger2 = flutterEngine.getDartExecutor().getBinaryMessenger();
+        this.callLinkBridge = callLinkBridge;
+        new ScreenShareBridge(binaryMessenger, getApplicationContext());
         // Seven channels share DeviceChannelHandler and are told apart by the integer given with
         // the activity, for example mesh_relay gets 1 and tee_signer gets 0.
-        MethodChannel methodChannel = new MethodChannel(binaryMessenger2, "cm.baobab/mesh_relay");
-        methodChannel.setMethodCallHandler(new DeviceChannelHandler(this, 1));
-        BinaryMessenger binaryMessenger3 = flutterEngine.getDartExecutor().getBinaryMessenger();
-        MethodChannel methodChannel2 = new MethodChannel(binaryMessenger3, "cm.baobab/thermal");
-        methodChannel2.setMethodCallHandler(new DeviceChannelHandler(this, 2));
-        BinaryMessenger binaryMessenger4 = flutterEngine.getDartExecutor().getBinaryMessenger();
-        MethodChannel methodChannel3 = new MethodChannel(binaryMessenger4, "cm.baobab/reseau");
-        methodChannel3.setMethodCallHandler(new DeviceChannelHandler(this, 3));
-        BinaryMessenger binaryMessenger5 = flutterEngine.getDartExecutor().getBinaryMessenger();
-        MethodChannel methodChannel4 = new MethodChannel(binaryMessenger5, "cm.baobab/batterie");
-        methodChannel4.setMethodCallHandler(new DeviceChannelHandler(this, 4));
-        BinaryMessenger binaryMessenger6 = flutterEngine.getDartExecutor().getBinaryMessenger();
-        MethodChannel methodChannel5 = new MethodChannel(binaryMessenger6, "cm.baobab/stockage");
-        methodChannel5.setMethodCallHandler(new DeviceChannelHandler(this, 5));
-        BinaryMessenger binaryMessenger7 = flutterEngine.getDartExecutor().getBinaryMessenger();
-        MethodChannel methodChannel6 = new MethodChannel(binaryMessenger7, "cm.baobab/secure_screen");
-        methodChannel6.setMethodCallHandler(new DeviceChannelHandler(this, 6));
-        BinaryMessenger binaryMessenger8 = flutterEngine.getDartExecutor().getBinaryMessenger();
-        MethodChannel methodChannel7 = new MethodChannel(binaryMessenger8, "cm.baobab/tee_signer");
-        methodChannel7.setMethodCallHandler(new DeviceChannelHandler(this, 0));
+        new MethodChannel(binaryMessenger, "cm.baobab/mesh_relay").setMethodCallHandler(new DeviceChannelHandler(this, 1));
+        new MethodChannel(binaryMessenger, "cm.baobab/thermal").setMethodCallHandler(new DeviceChannelHandler(this, 2));
+        new MethodChannel(binaryMessenger, "cm.baobab/reseau").setMethodCallHandler(new DeviceChannelHandler(this, 3));
+        new MethodChannel(binaryMessenger, "cm.baobab/batterie").setMethodCallHandler(new DeviceChannelHandler(this, 4));
+        new MethodChannel(binaryMessenger, "cm.baobab/stockage").setMethodCallHandler(new DeviceChannelHandler(this, 5));
+        new MethodChannel(binaryMessenger, "cm.baobab/secure_screen").setMethodCallHandler(new DeviceChannelHandler(this, 6));
+        new MethodChannel(binaryMessenger, "cm.baobab/tee_signer").setMethodCallHandler(new DeviceChannelHandler(this, 0));
         // The screen's rotation angle, sent while Dart listens.
-        new EventChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "cm.baobab/orientation").setStreamHandler(new OrientationSensorHandler(getApplicationContext(), (SensorManager) getSystemService(Context.SENSOR_SERVICE)));
+        new EventChannel(binaryMessenger, "cm.baobab/orientation").setStreamHandler(new OrientationSensorHandler(getApplicationContext(), (SensorManager) getSystemService(Context.SENSOR_SERVICE)));
     }
 
     /**
@@ -180,12 +162,11 @@ public final class MainActivity extends FlutterActivity {
         }
         // API 27 and later go through ScreenWakeHelper, while older releases add the equivalent
         // window flags directly.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             ScreenWakeHelper.showWhenLocked(this);
             ScreenWakeHelper.turnScreenOn(this);
             return;
         }
-        // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-        getWindow().addFlags(2621440);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
     }
 }
