@@ -252,7 +252,6 @@ object SmsHelper {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Notifications need a channel from Android O, so it is created before posting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            io.flutter.plugin.editing.a_2.A()
             nm.createNotificationChannel(NotificationFactory.createSmsChannel())
         }
         // SINGLE_TOP reuses the activity if it is already on top, which then receives this intent

@@ -11,8 +11,11 @@ package app.bridge;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.Service;
+import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.AudioFocusRequest;
 import android.media.AudioTrack;
 import android.os.VibrationEffect;
@@ -40,6 +43,27 @@ public abstract class NotificationFactory {
      */
     public static Notification.Builder createLineNotification(BaoJoignable joignable) {
         return new Notification.Builder(joignable, "bao_ligne");
+    }
+
+    /**
+     * The channel id must stay equal to the one in createCallChannel.
+     */
+    public static Notification.Builder createCallNotification(Context context) {
+        return new Notification.Builder(context, "bao_appel");
+    }
+
+    /**
+     * High importance, so an incoming call can show full screen.
+     */
+    public static NotificationChannel createCallChannel() {
+        return new NotificationChannel("bao_appel", "Appels", NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /**
+     * The channel id must stay equal to the one in createLineNotification.
+     */
+    public static NotificationChannel createLineChannel() {
+        return new NotificationChannel("bao_ligne", "Ligne Bao", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static NotificationChannel createRelayChannel() {
@@ -83,8 +107,19 @@ public abstract class NotificationFactory {
         channel.setDescription("Indique que ton écran est vu par ton correspondant pendant un appel vidéo.");
     }
 
-    public static void setPublicOnLockscreen(NotificationChannel channel) {
+    public static void setPrivateOnLockscreen(NotificationChannel channel) {
         channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+    }
+
+    public static Intent createSmsRoleRequest(RoleManager roleManager) {
+        return roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS);
+    }
+
+    /**
+     * The line service's foreground start with its type (API 34 and later), under the id 4802.
+     */
+    public static void startLineForeground(Service service, Notification notification) {
+        service.startForeground(4802, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
     }
 
     public static AudioFocusRequest.Builder createAudioFocusRequestBuilder(int focusGain) {

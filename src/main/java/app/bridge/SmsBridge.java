@@ -51,7 +51,7 @@ public final class SmsBridge {
         // change-default intent with this package name as an extra.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = applicationContext.getSystemService(RoleManager.class);
-            intent = io.flutter.plugin.platform.e_2.f(roleManager);
+            intent = NotificationFactory.createSmsRoleRequest(roleManager);
         } else {
             intent = new Intent("android.provider.Telephony.ACTION_CHANGE_DEFAULT");
             intent.putExtra("package", applicationContext.getPackageName());

@@ -25,20 +25,19 @@ import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
 
-import io.flutter.plugin.editing.a_2;
-
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
 import app.bridge.CallRegistry;
 import app.bridge.InCallStateListener;
+import app.bridge.NotificationFactory;
 
 public final class BaoInCallService extends InCallService {
     public final Notification.Action buildAction(int requestCode, String callId, String action, String title) {
         // A broadcast to BaoAppelAction carrying the action and call ID; requestCode is 1, 2 or 3
         // depending on the button.
-        Notification.Action build = new Notification.Action.Builder((Icon) null, title, PendingIntent.getBroadcast(this, requestCode, new Intent(this, (Class<?>) BaoAppelAction.class).setAction(action).putExtra("cm.baobab.APPEL_ID", callId), 201326592)).build();
+        Notification.Action build = new Notification.Action.Builder((Icon) null, title, PendingIntent.getBroadcast(this, requestCode, new Intent(this, BaoAppelAction.class).setAction(action).putExtra("cm.baobab.APPEL_ID", callId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).build();
         i_2.d(build, "build(...)");
         return build;
     }
@@ -52,13 +51,13 @@ public final class BaoInCallService extends InCallService {
         // only one is shown.
         Iterator it = CollectionsKt.toList(keySet).iterator();
         Object obj = null;
-        // The first call that is not in state 7
+        // The first call that is not disconnected
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (CallRegistry.getCallState((Call) next) != 7) {
+            if (CallRegistry.getCallState((Call) next) != Call.STATE_DISCONNECTED) {
                 obj = next;
                 break;
             }
@@ -70,51 +69,44 @@ public final class BaoInCallService extends InCallService {
             notificationManager.cancel(4801);
             return;
         }
-        int i = Build.VERSION.SDK_INT;
         // Notification channels exist only from API 26, so the channel is created first there;
         // older versions set a priority on the builder instead.
-        if (i >= 26) {
-            a_2.A();
-            NotificationChannel channel = a_2.b();
-            a_2.n(channel);
-            a_2.B(channel);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = NotificationFactory.createCallChannel();
+            NotificationFactory.setPrivateOnLockscreen(channel);
+            NotificationFactory.setBadgeHidden(channel);
             notificationManager.createNotificationChannel(channel);
         }
         String callId = CallRegistry.getCallId(call);
         Map describeCall = CallRegistry.describeCall(call);
-        // Title order: the "nom" entry, else "numero" unless m_2.m rejects it, else the fixed
+        // Title order: the "nom" entry, else "numero" unless it is blank, else the fixed
         // hidden-number text; with both entries null the hidden-number text is used.
-        String str = (String) describeCall.get("nom");
-        if (str == null) {
-            str = (String) describeCall.get("numero");
-            if (str == null || StringSearch.isBlank(str)) {
-                str = null;
+        String title = (String) describeCall.get("nom");
+        if (title == null) {
+            title = (String) describeCall.get("numero");
+            if (title == null || StringSearch.isBlank(title)) {
+                title = null;
             }
-            if (str == null) {
-                str = "Num\u00e9ro masqu\u00e9";
+            if (title == null) {
+                title = "Num\u00e9ro masqu\u00e9";
             }
         }
-        boolean incoming;
-        // State 2 is the only one treated as incoming: it gets the full-screen intent plus refuse
+        // Ringing is the only state treated as incoming: it gets the full-screen intent plus refuse
         // and answer buttons, while every other state gets a hang-up button.
-        if (CallRegistry.getCallState(call) == 2) {
-            incoming = true;
-        } else {
-            incoming = false;
-        }
+        boolean incoming = CallRegistry.getCallState(call) == Call.STATE_RINGING;
         // One PendingIntent serves as both the tap action and the full-screen intent, opening
         // MainActivity with the call-screen extra.
-        PendingIntent activity = PendingIntent.getActivity(this, 4801, new Intent(this, (Class<?>) MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(805306368), 201326592);
-        if (i >= 26) {
-            builder = a_2.a(this);
+        PendingIntent activity = PendingIntent.getActivity(this, 4801, new Intent(this, MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder = NotificationFactory.createCallNotification(this);
         } else {
             builder = new Notification.Builder(this);
-            builder.setPriority(2);
+            builder.setPriority(Notification.PRIORITY_MAX);
         }
         builder.setSmallIcon(android.R.drawable.sym_call_incoming);
-        builder.setContentTitle(str);
+        builder.setContentTitle(title);
         builder.setContentText(incoming ? "Appel entrant" : "Appel en cours");
-        builder.setCategory("call");
+        builder.setCategory(Notification.CATEGORY_CALL);
         builder.setOngoing(true);
         builder.setContentIntent(activity);
         if (incoming) {
@@ -141,7 +133,7 @@ public final class BaoInCallService extends InCallService {
         // Exceptions from startActivity are swallowed so that failing to open the screen does not
         // interrupt onCallAdded.
         try {
-            startActivity(new Intent(this, (Class<?>) MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(805306368));
+            startActivity(new Intent(this, MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         } catch (Exception unused) {
         }
     }

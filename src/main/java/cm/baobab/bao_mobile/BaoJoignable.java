@@ -17,9 +17,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import io.flutter.plugin.editing.a_2;
-import io.flutter.plugin.platform.e_2;
-
 import app.bridge.NotificationFactory;
 
 public final class BaoJoignable extends Service {
@@ -32,26 +29,24 @@ public final class BaoJoignable extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         Notification.Builder builder;
         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 26) {
-            a_2.A();
-            NotificationChannel channel = a_2.z();
-            a_2.D(channel);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = NotificationFactory.createLineChannel();
+            NotificationFactory.setBadgeHidden(channel);
             notificationManager.createNotificationChannel(channel);
         }
-        PendingIntent activity = PendingIntent.getActivity(this, 4802, new Intent(this, (Class<?>) MainActivity.class), 201326592);
-        if (sdk >= 26) {
+        PendingIntent activity = PendingIntent.getActivity(this, 4802, new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = NotificationFactory.createLineNotification(this);
         } else {
             builder = new Notification.Builder(this);
         }
         Notification build = builder.setSmallIcon(android.R.drawable.sym_call_incoming).setContentTitle("Bao Call").setContentText("Joignable sur la ligne Bao").setOngoing(true).setContentIntent(activity).build();
         i_2.d(build, "build(...)");
-        // From API 34 the foreground start goes through e_2.o; below that startForeground uses the
+        // From API 34 the foreground start gives the phone-call service type; below that startForeground uses the
         // fixed ID 4802, separate from the call notification's 4801. Both branches return the same
         // start mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            e_2.o(this, build);
+            NotificationFactory.startLineForeground(this, build);
             return 1;
         }
         startForeground(4802, build);
