@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.telecom.Call;
+import android.telecom.VideoProfile;
 
 import app.bridge.CallRegistry;
 
@@ -19,49 +20,36 @@ public final class BaoAppelAction extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         i_2.e(context, "context");
         i_2.e(intent, "intent");
-        String stringExtra = intent.getStringExtra("cm.baobab.APPEL_ID");
+        String callId = intent.getStringExtra("cm.baobab.APPEL_ID");
         // A broadcast without the call ID extra is ignored.
-        if (stringExtra == null) {
+        if (callId == null) {
             return;
         }
         String action = intent.getAction();
         if (action != null) {
-            // The action is matched by its hashCode and then confirmed with equals, so an
-            // unrelated action whose hash collides still falls through to return.
-            int hashCode = action.hashCode();
-            if (hashCode != -1505489061) {
-                if (hashCode != 499181656) {
-                    if (hashCode == 1253976993 && action.equals("cm.baobab.appel.REFUSER")) {
-                        Call findCall = CallRegistry.findCall(stringExtra);
-                        if (findCall != null) {
-                            // Passing false and null rejects without sending a text reply.
-                            findCall.reject(false, null);
-                            return;
-                        }
-                        return;
+            switch (action) {
+                case "cm.baobab.appel.REFUSER":
+                    Call rejectedCall = CallRegistry.findCall(callId);
+                    if (rejectedCall != null) {
+                        // Passing false and null rejects without sending a text reply.
+                        rejectedCall.reject(false, null);
                     }
                     return;
-                } else if (action.equals("cm.baobab.appel.REPONDRE")) {
-                    Call answeredCall = CallRegistry.findCall(stringExtra);
+                case "cm.baobab.appel.REPONDRE":
+                    Call answeredCall = CallRegistry.findCall(callId);
                     if (answeredCall != null) {
-                        answeredCall.answer(0);
+                        answeredCall.answer(VideoProfile.STATE_AUDIO_ONLY);
                     }
                     // MainActivity is started even when no call is found, so the user still
                     // reaches the call screen.
-                    context.startActivity(new Intent(context, (Class<?>) MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(805306368));
+                    context.startActivity(new Intent(context, MainActivity.class).putExtra("cm.baobab.ECRAN_APPEL", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     return;
-                } else {
+                case "cm.baobab.appel.RACCROCHER":
+                    Call endedCall = CallRegistry.findCall(callId);
+                    if (endedCall != null) {
+                        endedCall.disconnect();
+                    }
                     return;
-                }
-            } else if (action.equals("cm.baobab.appel.RACCROCHER")) {
-                Call endedCall = CallRegistry.findCall(stringExtra);
-                if (endedCall != null) {
-                    endedCall.disconnect();
-                    return;
-                }
-                return;
-            } else {
-                return;
             }
         }
     }

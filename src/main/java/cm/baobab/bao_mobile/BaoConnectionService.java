@@ -12,11 +12,11 @@ import P8.i_2;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.os.Handler;
 import android.telecom.Connection;
 import android.telecom.ConnectionRequest;
 import android.telecom.ConnectionService;
 import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 
 import app.bridge.BaoConnection;
 import app.bridge.TelecomEventBridge;
@@ -28,10 +28,10 @@ public final class BaoConnectionService extends ConnectionService {
      * and the current time in milliseconds. A null bundle always takes that fallback.
      */
     public static String resolveLineId(Bundle bundle) {
-        String string;
+        String topLevelId;
         BaseBundle outgoingExtras;
-        if (bundle != null && (string = bundle.getString("cm.baobab.LIGNE_BAO_ID")) != null) {
-            return string;
+        if (bundle != null && (topLevelId = bundle.getString("cm.baobab.LIGNE_BAO_ID")) != null) {
+            return topLevelId;
         }
         String lineId;
         if (bundle != null && (outgoingExtras = bundle.getBundle("android.telecom.extra.OUTGOING_CALL_EXTRAS")) != null) {
@@ -49,15 +49,14 @@ public final class BaoConnectionService extends ConnectionService {
     public final Connection onCreateIncomingConnection(PhoneAccountHandle phoneAccountHandle, ConnectionRequest connectionRequest) {
         Uri uri;
         i_2.e(connectionRequest, "demande");
-        String resolveLineId = resolveLineId(connectionRequest.getExtras());
-        BaoConnection baoConnection = new BaoConnection(resolveLineId);
+        BaoConnection baoConnection = new BaoConnection(resolveLineId(connectionRequest.getExtras()));
         Bundle extras = connectionRequest.getExtras();
         // The address in the incoming-call extras wins; the request's own address is used only
         // when the extras are null or lack it.
         if (extras == null || (uri = (Uri) extras.getParcelable("android.telecom.extra.INCOMING_CALL_ADDRESS")) == null) {
             uri = connectionRequest.getAddress();
         }
-        baoConnection.setAddress(uri, 1);
+        baoConnection.setAddress(uri, TelecomManager.PRESENTATION_ALLOWED);
         baoConnection.setRinging();
         // Stored under callId so the connection can later be found in TelecomEventBridge.entries.
         TelecomEventBridge.entries.put(baoConnection.callId, baoConnection);
@@ -66,7 +65,6 @@ public final class BaoConnectionService extends ConnectionService {
 
     @Override // android.telecom.ConnectionService
     public final void onCreateIncomingConnectionFailed(PhoneAccountHandle phoneAccountHandle, ConnectionRequest connectionRequest) {
-        Handler handler = TelecomEventBridge.handler;
         // connectionRequest may be null here, and resolveLineId(null) then returns a generated ID.
         TelecomEventBridge.postCallEvent("echec", resolveLineId(connectionRequest != null ? connectionRequest.getExtras() : null), null);
     }
@@ -74,9 +72,8 @@ public final class BaoConnectionService extends ConnectionService {
     @Override // android.telecom.ConnectionService
     public final Connection onCreateOutgoingConnection(PhoneAccountHandle phoneAccountHandle, ConnectionRequest connectionRequest) {
         i_2.e(connectionRequest, "demande");
-        String resolveLineId = resolveLineId(connectionRequest.getExtras());
-        BaoConnection baoConnection = new BaoConnection(resolveLineId);
-        baoConnection.setAddress(connectionRequest.getAddress(), 1);
+        BaoConnection baoConnection = new BaoConnection(resolveLineId(connectionRequest.getExtras()));
+        baoConnection.setAddress(connectionRequest.getAddress(), TelecomManager.PRESENTATION_ALLOWED);
         baoConnection.setDialing();
         TelecomEventBridge.entries.put(baoConnection.callId, baoConnection);
         return baoConnection;
@@ -84,7 +81,6 @@ public final class BaoConnectionService extends ConnectionService {
 
     @Override // android.telecom.ConnectionService
     public final void onCreateOutgoingConnectionFailed(PhoneAccountHandle phoneAccountHandle, ConnectionRequest connectionRequest) {
-        Handler handler = TelecomEventBridge.handler;
         TelecomEventBridge.postCallEvent("echec", resolveLineId(connectionRequest != null ? connectionRequest.getExtras() : null), null);
     }
 }

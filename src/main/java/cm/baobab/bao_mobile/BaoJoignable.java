@@ -47,9 +47,9 @@ public final class BaoJoignable extends Service {
         // start mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             NotificationFactory.startLineForeground(this, build);
-            return 1;
+            return START_STICKY;
         }
         startForeground(4802, build);
-        return 1;
+        return START_STICKY;
     }
 }

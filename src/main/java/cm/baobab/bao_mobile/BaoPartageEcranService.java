@@ -35,8 +35,8 @@ public final class BaoPartageEcranService extends Service {
         NotificationChannel channel = NotificationFactory.createScreenShareChannel();
         NotificationFactory.setVideoCallDescription(channel);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        PendingIntent activity = PendingIntent.getActivity(this, 4804, new Intent(this, MainActivity.class), 201326592);
-        PendingIntent stop = PendingIntent.getService(this, 4805, new Intent(this, BaoPartageEcranService.class).setAction("cm.baobab.partage.ARRETER"), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(this, 4804, new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent stop = PendingIntent.getService(this, 4805, new Intent(this, BaoPartageEcranService.class).setAction("cm.baobab.partage.ARRETER"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification build = NotificationFactory.createScreenShareNotification(this).setSmallIcon(android.R.drawable.ic_menu_share).setContentTitle("Partage d’écran").setContentText("Ton correspondant voit ton écran").setOngoing(true).setContentIntent(activity).addAction(new Notification.Action.Builder((Icon) null, "Arrêter", stop).build()).build();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(4804, build, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);

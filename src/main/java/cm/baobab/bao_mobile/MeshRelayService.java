@@ -29,7 +29,7 @@ public final class MeshRelayService extends Service {
         NotificationChannel channel = NotificationFactory.createRelayChannel();
         NotificationFactory.setRelayDescription(channel);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        PendingIntent activity = PendingIntent.getActivity(this, 4803, new Intent(this, MainActivity.class), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(this, 4803, new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification build = NotificationFactory.createRelayNotification(this).setSmallIcon(android.R.drawable.stat_sys_data_bluetooth).setContentTitle("Relais Bao Mesh").setContentText("Ce téléphone relaie les messages de ses voisins").setOngoing(true).setContentIntent(activity).build();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(4803, build, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public final class ReglageLigneBao extends BroadcastReceiver {
     @Override
     public final void onReceive(Context ctx, Intent intent) {
-        SharedPreferences prefs = ctx.getSharedPreferences("FlutterSharedPreferences", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
         // Clearing takes priority, so an "adresse" extra sent along with it is ignored.
         if (intent.getBooleanExtra("effacer", false)) {
             // commit writes synchronously, so the key is already gone when the result data is set.

@@ -32,8 +32,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver {
         SmsMessage[] messagesFromIntent = Telephony.Sms.Intents.getMessagesFromIntent(intent);
         // A null or empty array returns with nothing written, shown or posted.
         if (messagesFromIntent != null) {
-            int length = messagesFromIntent.length;
-            if (length == 0) {
+            if (messagesFromIntent.length == 0) {
                 return;
             }
             // A multi-part message takes its sender and send time from the first part only.
@@ -47,17 +46,17 @@ public final class SmsDeliverReceiver extends BroadcastReceiver {
             values.put("body", body);
             // date is the local receive time, while date_sent is the sender's timestamp from the
             // first part.
-            values.put("date", Long.valueOf(System.currentTimeMillis()));
-            values.put("date_sent", Long.valueOf(messagesFromIntent[0].getTimestampMillis()));
-            values.put("read", (Integer) 0);
-            values.put("seen", (Integer) 0);
-            // Type 1 is the inbox type, and read and seen are 0 so the message shows as unread.
-            values.put("type", (Integer) 1);
+            values.put("date", System.currentTimeMillis());
+            values.put("date_sent", messagesFromIntent[0].getTimestampMillis());
+            values.put("read", 0);
+            values.put("seen", 0);
+            // The inbox type, and read and seen are 0 so the message shows as unread.
+            values.put("type", Telephony.Sms.MESSAGE_TYPE_INBOX);
             // -1 stands for a missing extra, so sub_id is written only for a non-negative
             // subscription id.
             int subId = intent.getIntExtra("subscription", -1);
             if (subId >= 0) {
-                values.put("sub_id", Integer.valueOf(subId));
+                values.put("sub_id", subId);
             }
             try {
                 c.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, values);

@@ -5,16 +5,16 @@
  */
 package cm.baobab.bao_mobile;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.util.Log;
 
 import app.events.EventDispatchTask;
-
-import io.flutter.plugin.common.EventChannel;
 
 import app.bridge.SmsEventState;
 
@@ -26,17 +26,16 @@ public final class SmsEnvoyeReceiver extends BroadcastReceiver {
         if (uri == null) {
             return;
         }
-        // -1 is Activity.RESULT_OK, so any other result code counts as a failure.
-        boolean ok = getResultCode() == -1;
-        int etat = ok ? 2 : 5;
+        // Any result code other than RESULT_OK counts as a failure.
+        boolean ok = getResultCode() == Activity.RESULT_OK;
+        int etat = ok ? Telephony.Sms.MESSAGE_TYPE_SENT : Telephony.Sms.MESSAGE_TYPE_FAILED;
         try {
             ContentValues values = new ContentValues();
-            values.put("type", Integer.valueOf(etat));
+            values.put("type", etat);
             c.getContentResolver().update(uri, values, null, null);
         } catch (Exception e) {
             Log.e("BaoSms", "état d'envoi non écrit : ".concat(e.getClass().getSimpleName()));
         }
-        EventChannel.EventSink eventSink = SmsEventState.eventSink;
         String evenement = ok ? "envoye" : "echec";
         SmsEventState.handler.post(new EventDispatchTask(evenement, null, 27));
     }

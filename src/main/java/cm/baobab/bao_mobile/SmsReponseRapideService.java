@@ -36,9 +36,9 @@ public final class SmsReponseRapideService extends Service {
                 Log.e("BaoSms", "réponse rapide : ".concat(e.getClass().getSimpleName()));
             }
         }
-        // stopSelf(startId) stops only if no newer start arrived, and returning 2
-        // (START_NOT_STICKY) means a killed service is not restarted.
+        // stopSelf(startId) stops only if no newer start arrived, and START_NOT_STICKY means a
+        // killed service is not restarted.
         stopSelf(startId);
-        return 2;
+        return START_NOT_STICKY;
     }
 }
