@@ -18,7 +18,6 @@ import parsing.SchemaDefaults;
 import sms.SdkHolder;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,10 +94,9 @@ public final class AitTableParser extends SdkHolder {
                             // Tag 21 holds the path as ASCII bytes; a later tag 21 in the same
                             // record replaces the earlier one.
                             if (descriptorTag == 21) {
-                                Charset charset = StandardCharsets.US_ASCII;
                                 byte[] pathBytes = new byte[descriptorLength];
                                 bits.readBytes(descriptorLength, pathBytes);
-                                urlPath = new String(pathBytes, charset);
+                                urlPath = new String(pathBytes, StandardCharsets.US_ASCII);
                             }
                         } else {
                             int protocolId = bits.readBits(16);
@@ -110,10 +108,9 @@ public final class AitTableParser extends SdkHolder {
                             if (protocolId == 3) {
                                 while (bits.getBytePosition() < descriptorEnd) {
                                     int baseLength = bits.readBits(8);
-                                    Charset charset2 = StandardCharsets.US_ASCII;
                                     byte[] baseBytes = new byte[baseLength];
                                     bits.readBytes(baseLength, baseBytes);
-                                    urlBase = new String(baseBytes, charset2);
+                                    urlBase = new String(baseBytes, StandardCharsets.US_ASCII);
                                     int extensionCount = bits.readBits(8);
                                     for (int ext = 0; ext < extensionCount; ext++) {
                                         bits.skipBytes(bits.readBits(8));
@@ -140,7 +137,6 @@ public final class AitTableParser extends SdkHolder {
                 }
                 return result;
             default:
-                Object defaults = SchemaDefaults.DEFAULT;
                 // This branch always returns a one-element group holding the entry built by
                 // readEntry; it never returns null.
                 return new EntryGroup(new ByteShifter[]{readEntry(new SchemaDefaults(byteBuffer.limit(), byteBuffer.array()))});
