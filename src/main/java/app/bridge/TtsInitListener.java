@@ -15,22 +15,22 @@ import app.tuples.KeyValuePair;
 import app.tuples.PendingSpeech;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final VoiceSpeaker engine;
+    public final VoiceSpeaker speaker;
 
     public TtsInitListener(VoiceSpeaker voiceSpeaker) {
-        this.engine = voiceSpeaker;
+        this.speaker = voiceSpeaker;
     }
 
     @Override
-    public final void onInit(int i) {
-        VoiceSpeaker voiceSpeaker = this.engine;
+    public final void onInit(int status) {
+        VoiceSpeaker voiceSpeaker = this.speaker;
         voiceSpeaker.initPending = false;
-        boolean z = true;
+        boolean ready = true;
         // Status 0 is TextToSpeech.SUCCESS; any other value leaves the engine marked not ready.
-        if (i != 0) {
-            z = false;
+        if (status != TextToSpeech.SUCCESS) {
+            ready = false;
         }
-        voiceSpeaker.ttsReady = z;
+        voiceSpeaker.ttsReady = ready;
         PendingSpeech pendingSpeech = voiceSpeaker.pendingSpeech;
         // The queued utterance is taken and cleared first; if initialisation failed, it is dropped
         // unspoken.
@@ -41,16 +41,16 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // Answer the language availability queries that arrived before initialisation finished
         ArrayList arrayList = voiceSpeaker.pendingRequests;
         int size = arrayList.size();
-        int i2 = 0;
-        while (i2 < size) {
-            KeyValuePair keyValuePair = (KeyValuePair) arrayList.get(i2);
-            i2++;
-            String str = (String) keyValuePair.first;
+        int index = 0;
+        while (index < size) {
+            KeyValuePair keyValuePair = (KeyValuePair) arrayList.get(index);
+            index++;
+            String language = (String) keyValuePair.first;
             MethodChannel.Result result = (MethodChannel.Result) keyValuePair.second;
             TextToSpeech textToSpeech = voiceSpeaker.tts;
             // A language counts as available only when the engine exists and the check returns a
             // non-negative code.
-            result.success(Boolean.valueOf(textToSpeech != null && textToSpeech.isLanguageAvailable(VoiceSpeaker.toLocale(str)) >= 0));
+            result.success(textToSpeech != null && textToSpeech.isLanguageAvailable(VoiceSpeaker.toLocale(language)) >= 0);
         }
         // Clearing the list ensures each queued result is answered only once.
         arrayList.clear();
