@@ -9,13 +9,11 @@ import io.flutter.plugin.common.EventChannel;
 public final class SmsStreamHandler implements EventChannel.StreamHandler {
     @Override // io.flutter.plugin.common.EventChannel.StreamHandler
     public final void onCancel(Object obj) {
-        EventChannel.EventSink eventSink2 = SmsEventState.eventSink;
         SmsEventState.eventSink = null;
     }
 
     @Override // io.flutter.plugin.common.EventChannel.StreamHandler
-    public final void onListen(Object obj, EventChannel.EventSink eventSink2) {
-        EventChannel.EventSink eventSink3 = SmsEventState.eventSink;
-        SmsEventState.eventSink = eventSink2;
+    public final void onListen(Object obj, EventChannel.EventSink eventSink) {
+        SmsEventState.eventSink = eventSink;
     }
 }

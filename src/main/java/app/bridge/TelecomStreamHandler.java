@@ -4,20 +4,16 @@
  */
 package app.bridge;
 
-import android.os.Handler;
-
 import io.flutter.plugin.common.EventChannel;
 
 public final class TelecomStreamHandler implements EventChannel.StreamHandler {
     @Override // io.flutter.plugin.common.EventChannel.StreamHandler
     public final void onCancel(Object obj) {
-        final Handler handler = TelecomEventBridge.handler;
         TelecomEventBridge.eventSink = null;
     }
 
     @Override // io.flutter.plugin.common.EventChannel.StreamHandler
     public final void onListen(Object obj, EventChannel.EventSink eventSink) {
-        final Handler handler = TelecomEventBridge.handler;
         TelecomEventBridge.eventSink = eventSink;
     }
 }
