@@ -23,33 +23,31 @@ import kotlin.collections.MapsKt;
 import text.StringSearch;
 
 public final class CallLogQuery implements a_2 {
-    public final TelephonyPlugin bridge;
+    public final TelephonyPlugin plugin;
     public final int limit;
 
-    public CallLogQuery(TelephonyPlugin telephonyPlugin, int i) {
-        this.bridge = telephonyPlugin;
-        this.limit = i;
+    public CallLogQuery(TelephonyPlugin telephonyPlugin, int limit) {
+        this.plugin = telephonyPlugin;
+        this.limit = limit;
     }
 
     @Override
     public final Object b() {
-        int i = this.limit;
-        TelephonyPlugin telephonyPlugin = this.bridge;
-        Context context = telephonyPlugin.context;
+        Context context = this.plugin.context;
         // The limit goes into the URI as a provider hint and is also enforced in the loop, so at
         // most limit rows come back even if the provider ignores it. With a limit of 0 the list is
         // empty.
-        Uri build = CallLog.Calls.CONTENT_URI.buildUpon().appendQueryParameter("limit", String.valueOf(i)).build();
+        Uri uri = CallLog.Calls.CONTENT_URI.buildUpon().appendQueryParameter("limit", String.valueOf(limit)).build();
         // Column order matters: every getter below reads by index into this array. Index 7 is
         // features, 8 is numbertype and 9 is numberlabel.
-        String[] strArr = {"_id", "number", "name", "type", "date", "duration", "subscription_id", "features", "numbertype", "numberlabel"};
-        ArrayList arrayList = new ArrayList();
-        Cursor query = context.getContentResolver().query(build, strArr, null, null, "date DESC");
+        String[] projection = {"_id", "number", "name", "type", "date", "duration", "subscription_id", "features", "numbertype", "numberlabel"};
+        ArrayList calls = new ArrayList();
+        Cursor query = context.getContentResolver().query(uri, projection, null, null, "date DESC");
         if (query != null) {
             try {
-                while (query.moveToNext() && arrayList.size() < i) {
+                while (query.moveToNext() && calls.size() < limit) {
                     // Bits de "features" : 4 = appel HD, 1 = vidéo.
-                    int i2 = query.getInt(7);
+                    int features = query.getInt(7);
                     Integer numberType = query.isNull(8) ? null : Integer.valueOf(query.getInt(8));
                     String typeLabel = null;
                     if (numberType != null) {
@@ -60,23 +58,23 @@ public final class CallLogQuery implements a_2 {
                         } catch (Exception unused) {
                         }
                     }
-                    String string = query.getString(1);
-                    if (string == null) {
+                    String number = query.getString(1);
+                    if (number == null) {
                         // A missing number becomes an empty string rather than null.
-                        string = "";
+                        number = "";
                     }
-                    String string2 = query.getString(2);
-                    String str = (string2 == null || StringSearch.isBlank(string2)) ? null : string2;
-                    arrayList.add(MapsKt.mapOf(new Pair[]{
+                    String storedName = query.getString(2);
+                    String name = (storedName == null || StringSearch.isBlank(storedName)) ? null : storedName;
+                    calls.add(MapsKt.mapOf(new Pair[]{
                             new Pair("id", Long.valueOf(query.getLong(0))),
-                            new Pair("numero", string),
-                            new Pair("nom", str),
+                            new Pair("numero", number),
+                            new Pair("nom", name),
                             new Pair("type", Integer.valueOf(query.getInt(3))),
                             new Pair("date", Long.valueOf(query.getLong(4))),
                             new Pair("duree", Long.valueOf(query.getLong(5))),
                             new Pair("compte", query.getString(6)),
-                            new Pair("hd", Boolean.valueOf((i2 & 4) != 0)),
-                            new Pair("video", Boolean.valueOf((i2 & 1) != 0)),
+                            new Pair("hd", (features & CallLog.Calls.FEATURES_HD_CALL) != 0),
+                            new Pair("video", (features & CallLog.Calls.FEATURES_VIDEO) != 0),
                             new Pair("libelleNumero", typeLabel)
                     }));
                 }
@@ -88,6 +86,6 @@ public final class CallLogQuery implements a_2 {
             }
             query.close();
         }
-        return arrayList;
+        return calls;
     }
 }
