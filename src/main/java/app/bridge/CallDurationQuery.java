@@ -14,41 +14,39 @@ import android.provider.CallLog;
 import java.util.LinkedHashMap;
 
 public final class CallDurationQuery implements a_2 {
-    public final TelephonyPlugin bridge;
+    public final TelephonyPlugin plugin;
     public final long since;
 
-    public CallDurationQuery(TelephonyPlugin telephonyPlugin, long j) {
-        this.bridge = telephonyPlugin;
-        this.since = j;
+    public CallDurationQuery(TelephonyPlugin telephonyPlugin, long since) {
+        this.plugin = telephonyPlugin;
+        this.since = since;
     }
 
     @Override
     public final Object b() {
-        TelephonyPlugin telephonyPlugin = this.bridge;
-        Context context = telephonyPlugin.context;
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        String[] strArr = {"subscription_id", "duration"};
-        long j = this.since;
+        Context context = this.plugin.context;
+        LinkedHashMap totals = new LinkedHashMap();
+        String[] projection = {"subscription_id", "duration"};
         // The selection filters out zero-length calls. since is compared to the date column, which
         // holds epoch milliseconds.
-        Cursor query = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, strArr, "date >= ? AND duration > 0", new String[]{String.valueOf(j)}, null);
+        Cursor query = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, "date >= ? AND duration > 0", new String[]{String.valueOf(since)}, null);
         if (query != null) {
             try {
                 // Durée cumulée par compte (subscription_id).
                 while (query.moveToNext()) {
-                    String string = query.getString(0);
+                    String subscriptionId = query.getString(0);
                     // Calls with no subscription id are pooled under the empty-string key.
-                    if (string == null) {
-                        string = "";
+                    if (subscriptionId == null) {
+                        subscriptionId = "";
                     }
-                    Long l2 = 0L;
-                    Long l3 = (Long) linkedHashMap.get(string);
-                    if (l3 != null) {
-                        l2 = l3;
+                    Long total = 0L;
+                    Long stored = (Long) totals.get(subscriptionId);
+                    if (stored != null) {
+                        total = stored;
                     }
                     // Example: rows ("1",30), ("1",45), (null,10) give {"1"=75, ""=10}, with keys
                     // kept in first-seen order.
-                    linkedHashMap.put(string, Long.valueOf(l2.longValue() + query.getLong(1)));
+                    totals.put(subscriptionId, total + query.getLong(1));
                 }
             } catch (Throwable th) {
                 CloseUtil.closeAfterError(query, th);
@@ -56,6 +54,6 @@ public final class CallDurationQuery implements a_2 {
             }
             query.close();
         }
-        return linkedHashMap;
+        return totals;
     }
 }
