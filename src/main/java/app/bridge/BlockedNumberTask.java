@@ -31,18 +31,18 @@ public final class BlockedNumberTask implements a_2 {
         switch (this.kind) {
             case 0:
                 ContentValues contentValues = new ContentValues();
-                String str = (String) this.call.argument("numero");
-                contentValues.put("original_number", str == null ? "" : str);
+                String blockedNumber = (String) this.call.argument("numero");
+                contentValues.put("original_number", blockedNumber == null ? "" : blockedNumber);
                 // True when the provider returned a row URI. The blocked number provider throws
                 // SecurityException unless the app holds a role that grants access.
-                return Boolean.valueOf(this.plugin.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, contentValues) != null);
+                return this.plugin.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, contentValues) != null;
             default:
                 ContentResolver contentResolver = this.plugin.context.getContentResolver();
                 Uri uri = CallLog.Calls.CONTENT_URI;
-                String str2 = (String) this.call.argument("numero");
+                String number = (String) this.call.argument("numero");
                 // Exact string match on the stored number. Returns how many rows were removed, or
                 // 0 when none matched.
-                return Integer.valueOf(contentResolver.delete(uri, "number = ?", new String[]{str2 == null ? "" : str2}));
+                return Integer.valueOf(contentResolver.delete(uri, "number = ?", new String[]{number == null ? "" : number}));
         }
     }
 
