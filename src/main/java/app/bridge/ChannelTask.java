@@ -64,107 +64,106 @@ public final class ChannelTask implements Runnable {
     public final Object target;
 
     // Reply-first form: the result is kept as the payload and the second argument as the target.
-    public ChannelTask(MethodChannel.Result result, Object obj, int i) {
-        this.kind = i;
+    public ChannelTask(MethodChannel.Result result, Object target, int kind) {
+        this.kind = kind;
         this.payload = result;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
      * General form: the first argument becomes the target, the object acted on, and the second the
      * payload.
      */
-    public ChannelTask(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ChannelTask(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        int i;
-        int i2;
-        int i3 = this.kind;
+        int headerLength;
+        int payloadLength;
         Object obj = this.payload;
         Object obj2 = this.target;
         // Success flag for case 0; it stays false unless every setup step completes, and is then
         // sent back to Dart.
-        boolean z2 = false;
-        switch (i3) {
+        boolean started = false;
+        switch (this.kind) {
             case 0:
                 MeshDirectPlayer meshDirectPlayer = (MeshDirectPlayer) obj2;
                 MethodChannel.Result result = (MethodChannel.Result) obj;
                 // Releasing first lets a repeated init replace an earlier codec and track instead
                 // of leaving them open.
                 meshDirectPlayer.release();
-                MediaCodec createDecoderByType = null;
-                AudioTrack build = null;
+                MediaCodec decoder = null;
+                AudioTrack track = null;
                 try {
                     // The decoder is set to 16000 Hz with one channel and fixed codec-specific
                     // data, because case 1 strips the ADTS headers before queueing and the frames
                     // then carry no stream configuration.
                     MediaFormat createAudioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
                     createAudioFormat.setByteBuffer("csd-0", ByteBuffer.wrap(new byte[]{20, 8}));
-                    createDecoderByType = MediaCodec.createDecoderByType("audio/mp4a-latm");
-                    createDecoderByType.configure(createAudioFormat, null, null, 0);
-                    createDecoderByType.start();
+                    decoder = MediaCodec.createDecoderByType("audio/mp4a-latm");
+                    decoder.configure(createAudioFormat, null, null, 0);
+                    decoder.start();
                     // The track buffer is the platform minimum or 16000 bytes, whichever is
                     // larger, and play() starts at once so PCM written later by drainOutput sounds
                     // as it arrives.
-                    int minBufferSize = AudioTrack.getMinBufferSize(16000, 4, 2);
-                    build = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(16000).setChannelMask(4).build()).setBufferSizeInBytes(Math.max(minBufferSize, 16000)).setTransferMode(1).build();
-                    build.play();
+                    int minBufferSize = AudioTrack.getMinBufferSize(16000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+                    track = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(16000).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setBufferSizeInBytes(Math.max(minBufferSize, 16000)).setTransferMode(AudioTrack.MODE_STREAM).build();
+                    track.play();
                     // The fields are assigned only after every step before them has succeeded.
-                    meshDirectPlayer.codec = createDecoderByType;
-                    meshDirectPlayer.track = build;
+                    meshDirectPlayer.codec = decoder;
+                    meshDirectPlayer.track = track;
                     meshDirectPlayer.presentationTimeUs = 0L;
-                    z2 = true;
+                    started = true;
                 } catch (Exception e2) {
                     // What was built before the failure is handed to the player so that release()
                     // frees it too.
-                    meshDirectPlayer.codec = createDecoderByType;
-                    meshDirectPlayer.track = build;
+                    meshDirectPlayer.codec = decoder;
+                    meshDirectPlayer.track = track;
                     meshDirectPlayer.release();
                 }
                 // The outcome is posted to the main looper because Flutter results are answered on
                 // the platform thread; false means setup threw.
-                new Handler(Looper.getMainLooper()).post(new SuccessReplyRunnable(result, z2, 4));
+                new Handler(Looper.getMainLooper()).post(new SuccessReplyRunnable(result, started, 4));
                 return;
             case 1:
                 MeshDirectPlayer meshDirectPlayer2 = (MeshDirectPlayer) obj2;
-                byte[] bArr2 = (byte[]) obj;
+                byte[] frames = (byte[]) obj;
                 MediaCodec mediaCodec = meshDirectPlayer2.codec;
                 // Frames that arrive before a successful init, or after release, are ignored.
                 if (mediaCodec == null) {
                     return;
                 }
                 try {
-                    int length = bArr2.length;
-                    int i4 = 0;
+                    int length = frames.length;
+                    int offset = 0;
                     // Feeds consecutive ADTS frames to the decoder; stops at the first invalid or incomplete frame.
-                    while (i4 + 7 <= length) {
+                    while (offset + 7 <= length) {
                         // This is the ADTS sync word: a byte of 0xFF, then a byte whose top four
                         // bits are all set.
-                        if ((bArr2[i4] & 255) == 255) {
-                            int i5 = i4 + 1;
-                            if ((bArr2[i5] & 240) == 240) {
+                        if ((frames[offset] & 255) == 255) {
+                            int secondIndex = offset + 1;
+                            if ((frames[secondIndex] & 240) == 240) {
                                 // This is the 13-bit frame length including the header, built from
                                 // the low two bits of byte 3, all of byte 4 and the top three bits
                                 // of byte 5. Example: bytes 3 to 5 of 0x00, 0x10, 0x20 give
                                 // (16<<3)|1 = 129.
-                                int i6 = ((bArr2[i4 + 4] & 255) << 3) | ((bArr2[i4 + 5] & 224) >> 5) | ((bArr2[i4 + 3] & 3) << 11);
+                                int frameLength = ((frames[offset + 4] & 255) << 3) | ((frames[offset + 5] & 224) >> 5) | ((frames[offset + 3] & 3) << 11);
                                 // When the protection-absent bit is set the header is 7 bytes;
                                 // when it is clear the header is 9, the extra two holding the CRC.
-                                if ((bArr2[i5] & 1) == 1) {
-                                    i = 7;
+                                if ((frames[secondIndex] & 1) == 1) {
+                                    headerLength = 7;
                                 } else {
-                                    i = 9;
+                                    headerLength = 9;
                                 }
                                 // The frame must be longer than its header and lie wholly inside
                                 // the array; otherwise parsing stops.
-                                if (i6 > i) {
-                                    int i7 = i4 + i6;
-                                    if (i7 <= bArr2.length) {
+                                if (frameLength > headerLength) {
+                                    int frameEnd = offset + frameLength;
+                                    if (frameEnd <= frames.length) {
                                         int dequeueInputBuffer = mediaCodec.dequeueInputBuffer(10000L);
                                         if (dequeueInputBuffer >= 0) {
                                             ByteBuffer inputBuffer = mediaCodec.getInputBuffer(dequeueInputBuffer);
@@ -173,9 +172,9 @@ public final class ChannelTask implements Runnable {
                                                 // Only the payload after the header is queued; for a
                                                 // 129-byte frame with a 7-byte header that is 122
                                                 // bytes.
-                                                i2 = i6 - i;
-                                                inputBuffer.put(bArr2, i4 + i, i2);
-                                                mediaCodec.queueInputBuffer(dequeueInputBuffer, 0, i2, meshDirectPlayer2.presentationTimeUs, 0);
+                                                payloadLength = frameLength - headerLength;
+                                                inputBuffer.put(frames, offset + headerLength, payloadLength);
+                                                mediaCodec.queueInputBuffer(dequeueInputBuffer, 0, payloadLength, meshDirectPlayer2.presentationTimeUs, 0);
                                                 // Every queued frame advances the timestamp by a
                                                 // fixed 64000 µs, whatever its content.
                                                 meshDirectPlayer2.presentationTimeUs += 64000;
@@ -183,7 +182,7 @@ public final class ChannelTask implements Runnable {
                                                 // to the codec, so later input dequeues are not
                                                 // starved.
                                                 meshDirectPlayer2.drainOutput(mediaCodec);
-                                                i4 = i7;
+                                                offset = frameEnd;
                                                 continue;
                                             }
                                         } else {
