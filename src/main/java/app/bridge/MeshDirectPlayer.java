@@ -41,27 +41,27 @@ public final class MeshDirectPlayer {
      */
     public final void drainOutput(MediaCodec mediaCodec) {
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-        int dequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000L);
+        int index = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000L);
         while (true) {
-            if (dequeueOutputBuffer < 0 && dequeueOutputBuffer != -2) {
+            if (index < 0 && index != MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                 return;
             }
-            if (dequeueOutputBuffer >= 0) {
-                ByteBuffer outputBuffer = mediaCodec.getOutputBuffer(dequeueOutputBuffer);
+            if (index >= 0) {
+                ByteBuffer outputBuffer = mediaCodec.getOutputBuffer(index);
                 if (outputBuffer != null && bufferInfo.size > 0) {
-                    byte[] bArr = new byte[bufferInfo.size];
+                    byte[] pcm = new byte[bufferInfo.size];
                     outputBuffer.position(bufferInfo.offset);
-                    outputBuffer.get(bArr);
+                    outputBuffer.get(pcm);
                     AudioTrack audioTrack = this.track;
                     if (audioTrack != null) {
-                        audioTrack.write(bArr, 0, bArr.length);
+                        audioTrack.write(pcm, 0, pcm.length);
                     }
                 }
                 // Every dequeued buffer is returned to the codec, even when it is empty or no
                 // track exists.
-                mediaCodec.releaseOutputBuffer(dequeueOutputBuffer, false);
+                mediaCodec.releaseOutputBuffer(index, false);
             }
-            dequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
+            index = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
         }
     }
 
