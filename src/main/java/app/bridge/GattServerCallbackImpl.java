@@ -8,10 +8,12 @@
 package app.bridge;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothProfile;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -47,7 +49,7 @@ public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
         if (responseNeeded) {
             BluetoothGattServer bluetoothGattServer = this.owner.gattServer;
             if (bluetoothGattServer != null) {
-                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, 0, offset, value);
+                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
             }
         }
     }
@@ -57,7 +59,7 @@ public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
         String address;
         // 0 and 2 are the platform's disconnected and connected states; intermediate states such
         // as connecting produce no event.
-        if (newState == 0) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             // A device that disconnects loses its subscription, so a later descriptor read from it
             // reports notifications as disabled.
             this.owner.subscribers.remove(bluetoothDevice);
@@ -68,7 +70,7 @@ public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
             address = bluetoothDevice.getAddress();
             pairs[2] = new KeyValuePair("address", address);
             blePeripheral.sendEvent(MapFactory.of(pairs));
-        } else if (newState == 2) {
+        } else if (newState == BluetoothProfile.STATE_CONNECTED) {
             BlePeripheral connectedPeripheral = this.owner;
             KeyValuePair[] connectedPairs = new KeyValuePair[3];
             connectedPairs[0] = new KeyValuePair("event", "central");
@@ -86,7 +88,7 @@ public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
         byte[] descriptorValue = this.owner.subscribers.contains(bluetoothDevice) ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
         BluetoothGattServer bluetoothGattServer = this.owner.gattServer;
         if (bluetoothGattServer != null) {
-            bluetoothGattServer.sendResponse(bluetoothDevice, requestId, 0, 0, descriptorValue);
+            bluetoothGattServer.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_SUCCESS, 0, descriptorValue);
         }
     }
 
@@ -96,8 +98,8 @@ public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
         if (Intrinsics.areEqual(bluetoothGattDescriptor.getUuid(), BlePeripheral.CLIENT_CONFIG_UUID) && value != null) {
             // Any value other than exactly ENABLE_NOTIFICATION_VALUE counts as an unsubscribe,
             // including an indication request; the event's on flag mirrors this result.
-            boolean equals = Arrays.equals(value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-            if (equals) {
+            boolean enabled = Arrays.equals(value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            if (enabled) {
                 subscribers.add(bluetoothDevice);
             } else {
                 subscribers.remove(bluetoothDevice);
@@ -105,7 +107,7 @@ public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
             BlePeripheral blePeripheral = this.owner;
             KeyValuePair[] pairs = new KeyValuePair[3];
             pairs[0] = new KeyValuePair("event", "subscribed");
-            pairs[1] = new KeyValuePair("on", Boolean.valueOf(equals));
+            pairs[1] = new KeyValuePair("on", enabled);
             String address = bluetoothDevice.getAddress();
             pairs[2] = new KeyValuePair("address", address);
             blePeripheral.sendEvent(MapFactory.of(pairs));
@@ -115,7 +117,7 @@ public final class GattServerCallbackImpl extends BluetoothGattServerCallback {
             if (bluetoothGattServer != null) {
                 // Like a characteristic write, the reply echoes the written value with status 0,
                 // whichever descriptor was written.
-                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, 0, offset, value);
+                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
             }
         }
     }
