@@ -23,7 +23,7 @@ public final class CallLinkBridge {
     public final void handleIntent(Intent intent) {
         String uri = null;
         // 0x100000 : intent relancé depuis l'écran des applications récentes, ignoré.
-        if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && (intent.getFlags() & 1048576) == 0) {
+        if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
             Uri data = intent.getData();
             if (data != null && Intrinsics.areEqual(data.getScheme(), "baobab") && Intrinsics.areEqual(data.getHost(), "appel")) {
                 uri = data.toString();
