@@ -29,6 +29,7 @@ import android.provider.Telephony
 import android.telecom.DisconnectCause
 import android.telecom.PhoneAccount
 import android.telecom.TelecomManager
+import android.telecom.VideoProfile
 import app.bridge.BackgroundTaskRunnable
 import app.bridge.BaoConnection
 import app.bridge.BlePeripheral
@@ -279,7 +280,7 @@ class TelephonyChannelHandler(
                 val appel = CallRegistry.findCall(call.argument<String>("id"))
                     ?: return result.error("APPEL_INCONNU", "aucun appel : ${call.argument<String>("id")}", null)
                 when (call.method) {
-                    "repondre" -> appel.answer(0)
+                    "repondre" -> appel.answer(VideoProfile.STATE_AUDIO_ONLY)
                     "refuser" -> appel.reject(false, null)
                     else -> appel.disconnect()
                 }
