@@ -65,31 +65,31 @@ public final class SmsBridge {
             return;
         }
         // An explicit number extra takes priority over the intent data.
-        String stringExtra = intent.getStringExtra("bao_sms_numero");
-        if (stringExtra == null) {
+        String number = intent.getStringExtra("bao_sms_numero");
+        if (number == null) {
             String action = intent.getAction();
             if (Intrinsics.areEqual(action, "android.intent.action.SENDTO") || Intrinsics.areEqual(action, "android.intent.action.VIEW")) {
                 Uri data = intent.getData();
                 if (data != null) {
                     // Only sms: and smsto: data are read. A VIEW intent with tel:123 leaves
-                    // stringExtra null, and nothing is posted.
+                    // number null, and nothing is posted.
                     if (!Intrinsics.areEqual(data.getScheme(), "sms") && !Intrinsics.areEqual(data.getScheme(), "smsto")) {
                         data = null;
                     }
                     if (data != null) {
                         String schemeSpecificPart = data.getSchemeSpecificPart();
                         // Numéro avant les paramètres éventuels (?body=...).
-                        stringExtra = schemeSpecificPart != null ? StringSearch.substringBefore(schemeSpecificPart, '?') : null;
+                        number = schemeSpecificPart != null ? StringSearch.substringBefore(schemeSpecificPart, '?') : null;
                     }
                 }
             }
         }
-        if (stringExtra == null || StringSearch.isBlank(stringExtra)) {
+        if (number == null || StringSearch.isBlank(number)) {
             return;
         }
         // Saved even when no listener is attached yet.
-        pendingNumber = stringExtra;
-        SmsEventState.handler.post(new EventDispatchTask("ouvrir", stringExtra, 27));
+        pendingNumber = number;
+        SmsEventState.handler.post(new EventDispatchTask("ouvrir", number, 27));
     }
 
     public SmsBridge(MainActivity mainActivity, BinaryMessenger messenger) {
