@@ -12,10 +12,10 @@ public final class ErrorReplyRunnable implements Runnable {
     public final Exception error;
     public final int kind;
 
-    public ErrorReplyRunnable(MethodChannel.Result result, Exception exc, int i) {
-        this.kind = i;
+    public ErrorReplyRunnable(MethodChannel.Result result, Exception error, int kind) {
+        this.kind = kind;
         this.result = result;
-        this.error = exc;
+        this.error = error;
     }
 
     @Override // java.lang.Runnable
@@ -64,9 +64,9 @@ public final class ErrorReplyRunnable implements Runnable {
      * The (exception, result) argument order is what selects kind 3. The three-argument
      * constructor takes its kind from the caller.
      */
-    public ErrorReplyRunnable(Exception exc, MethodChannel.Result result) {
+    public ErrorReplyRunnable(Exception error, MethodChannel.Result result) {
         this.kind = 3;
-        this.error = exc;
+        this.error = error;
         this.result = result;
     }
 }

@@ -11,10 +11,10 @@ public final class PermissionErrorRunnable implements Runnable {
     public final SecurityException error;
     public final int kind;
 
-    public PermissionErrorRunnable(MethodChannel.Result result, SecurityException securityException, int i) {
-        this.kind = i;
+    public PermissionErrorRunnable(MethodChannel.Result result, SecurityException error, int kind) {
+        this.kind = kind;
         this.result = result;
-        this.error = securityException;
+        this.error = error;
     }
 
     @Override // java.lang.Runnable

@@ -11,10 +11,10 @@ public final class SuccessReplyRunnable implements Runnable {
     public final Object value;
     public final int kind;
 
-    public SuccessReplyRunnable(MethodChannel.Result result, Object obj, int i) {
-        this.kind = i;
+    public SuccessReplyRunnable(MethodChannel.Result result, Object value, int kind) {
+        this.kind = kind;
         this.result = result;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
@@ -24,11 +24,11 @@ public final class SuccessReplyRunnable implements Runnable {
                 this.result.success(this.value);
                 break;
             case 1:
-                Object obj = this.value;
+                Object value = this.value;
                 // A Boolean passes through, and an Integer counts as true when above 0; anything
                 // else is false. Integer 3 gives true, while Integer 0, Long 5 or null give false.
-                this.result.success(Boolean.valueOf(obj instanceof Boolean && (Boolean) obj
-                        || obj instanceof Integer && ((Number) obj).intValue() > 0));
+                this.result.success(value instanceof Boolean && (Boolean) value
+                        || value instanceof Integer && ((Number) value).intValue() > 0);
                 break;
             default:
                 this.result.success(this.value);
