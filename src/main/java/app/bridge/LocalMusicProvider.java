@@ -38,7 +38,7 @@ public final class LocalMusicProvider {
     }
 
     public final ArrayList queryTracks() throws IOException {
-        String nameWithoutExtension;
+        String title;
         String[] strArr = {"_id", "title", "artist", "album", "duration", "_data"};
         ArrayList arrayList = new ArrayList();
         ContentResolver contentResolver = this.context.getContentResolver();
@@ -52,38 +52,38 @@ public final class LocalMusicProvider {
         try {
             // A column lookup throws if the provider lacks a projected column; the catch below
             // then closes the cursor before rethrowing.
-            int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
-            int columnIndexOrThrow2 = query.getColumnIndexOrThrow("title");
-            int columnIndexOrThrow3 = query.getColumnIndexOrThrow("artist");
-            int columnIndexOrThrow4 = query.getColumnIndexOrThrow("album");
-            int columnIndexOrThrow5 = query.getColumnIndexOrThrow("duration");
-            int columnIndexOrThrow6 = query.getColumnIndexOrThrow("_data");
+            int idColumn = query.getColumnIndexOrThrow("_id");
+            int titleColumn = query.getColumnIndexOrThrow("title");
+            int artistColumn = query.getColumnIndexOrThrow("artist");
+            int albumColumn = query.getColumnIndexOrThrow("album");
+            int durationColumn = query.getColumnIndexOrThrow("duration");
+            int pathColumn = query.getColumnIndexOrThrow("_data");
             while (query.moveToNext()) {
-                String string = query.getString(columnIndexOrThrow6);
+                String path = query.getString(pathColumn);
                 // Rows with no path, or with a file this process cannot read, are skipped.
-                if (string != null && new File(string).canRead()) {
-                    long j2 = query.getLong(columnIndexOrThrow);
-                    String string2 = query.getString(columnIndexOrThrow3);
+                if (path != null && new File(path).canRead()) {
+                    long id = query.getLong(idColumn);
+                    String artist = query.getString(artistColumn);
                     KeyValuePair[] keyValuePairArr = new KeyValuePair[7];
-                    keyValuePairArr[0] = new KeyValuePair("id", Long.valueOf(j2));
-                    String string3 = query.getString(columnIndexOrThrow2);
-                    if (string3 == null) {
+                    keyValuePairArr[0] = new KeyValuePair("id", id);
+                    String storedTitle = query.getString(titleColumn);
+                    if (storedTitle == null) {
                         // Fall back to the file name without its extension
-                        String name = new File(string).getName();
+                        String name = new File(path).getName();
                         // Example: track.mp3 gives track, and a name with no dot is kept whole.
                         int lastIndexOf = name.lastIndexOf(".", name.length() - 1);
-                        nameWithoutExtension = lastIndexOf != -1 ? name.substring(0, lastIndexOf) : name;
+                        title = lastIndexOf != -1 ? name.substring(0, lastIndexOf) : name;
                     } else {
-                        nameWithoutExtension = string3;
+                        title = storedTitle;
                     }
-                    keyValuePairArr[1] = new KeyValuePair("titre", nameWithoutExtension);
+                    keyValuePairArr[1] = new KeyValuePair("titre", title);
                     // The media store's <unknown> artist placeholder becomes null.
-                    keyValuePairArr[2] = new KeyValuePair("artiste", (string2 == null || string2.equals("<unknown>")) ? null : string2);
-                    keyValuePairArr[3] = new KeyValuePair("album", query.getString(columnIndexOrThrow4));
-                    keyValuePairArr[4] = new KeyValuePair("dureeMs", Long.valueOf(query.getLong(columnIndexOrThrow5)));
-                    keyValuePairArr[5] = new KeyValuePair("chemin", string);
+                    keyValuePairArr[2] = new KeyValuePair("artiste", (artist == null || artist.equals("<unknown>")) ? null : artist);
+                    keyValuePairArr[3] = new KeyValuePair("album", query.getString(albumColumn));
+                    keyValuePairArr[4] = new KeyValuePair("dureeMs", query.getLong(durationColumn));
+                    keyValuePairArr[5] = new KeyValuePair("chemin", path);
                     // The content URI is the collection URI with the row id appended.
-                    keyValuePairArr[6] = new KeyValuePair("uri", ContentUris.withAppendedId(uri, j2).toString());
+                    keyValuePairArr[6] = new KeyValuePair("uri", ContentUris.withAppendedId(uri, id).toString());
                     arrayList.add(MapFactory.of(keyValuePairArr));
                 }
             }
