@@ -259,8 +259,8 @@ public final class ChannelTask implements Runnable {
                 Double d3 = cameraInfo.height;
                 keyValuePairArr2[1] = new KeyValuePair("height", d3);
                 keyValuePairArr[0] = keyValuePair;
-                Map d4 = MapFactory.of(keyValuePairArr2);
-                keyValuePairArr[1] = new KeyValuePair("size", d4);
+                Map size = MapFactory.of(keyValuePairArr2);
+                keyValuePairArr[1] = new KeyValuePair("size", size);
                 keyValuePairArr[2] = new KeyValuePair("naturalDeviceOrientation", cameraInfo.naturalDeviceOrientation);
                 keyValuePairArr[3] = new KeyValuePair("handlesCropAndRotation", cameraInfo.handlesCropAndRotation);
                 keyValuePairArr[4] = new KeyValuePair("sensorOrientation", cameraInfo.sensorOrientation);
