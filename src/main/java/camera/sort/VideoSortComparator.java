@@ -13,8 +13,6 @@ import N1.u_2;
 
 import O8.l_2;
 
-import X5.c0_2;
-
 import android.graphics.Rect;
 import android.media.MediaCodec;
 import android.util.Size;
@@ -22,6 +20,9 @@ import android.util.Size;
 import d0.d_2;
 
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class VideoSortComparator implements Comparator  {
     public final int kind;
@@ -36,13 +37,13 @@ public final class VideoSortComparator implements Comparator  {
         switch (kind) {
             case 0:
             {
-                // Compares the keys each extractor yields using c0_2.a; the first nonzero result
-                // decides, and equal keys under every extractor give 0.
+                // Compares the keys each extractor yields using ComparisonsKt.compareValues; the first
+                // nonzero result decides, and equal keys under every extractor give 0.
                 l_2[] functions = (l_2[]) reference;
                 for (l_2 function : functions) {
                     Comparable v1 = (Comparable) function.a(l2);
                     Comparable v2 = (Comparable) function.a(r);
-                    int result = c0_2.a(v1, v2);
+                    int result = ComparisonsKt.compareValues(v1, v2);
                     if (result != 0) return result;
                 }
                 return 0;
@@ -99,7 +100,7 @@ public final class VideoSortComparator implements Comparator  {
             }
             default:
                 // Uses the intValue of whatever Number the function returns for the pair.
-                return ((Number )((m0.a_2)reference).invoke(l2, r)).intValue();
+                return ((Number )((Function2)reference).invoke(l2, r)).intValue();
         }
     }
 }

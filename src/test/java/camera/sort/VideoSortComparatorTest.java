@@ -56,7 +56,7 @@ public class VideoSortComparatorTest {
 
     @Test
     public void otherKindsUseTheTwoArgumentFunction() {
-        m0.a_2 reverse = (a, b) -> (Integer) b - (Integer) a;
+        kotlin.jvm.functions.Function2<Object, Object, Object> reverse = (a, b) -> (Integer) b - (Integer) a;
         assertEquals(List.of(3, 2, 1), sorted(7, reverse, 1, 3, 2));
     }
 }
