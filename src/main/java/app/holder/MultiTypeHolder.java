@@ -120,8 +120,8 @@ import cert.Handle;
 import cert.Options;
 import app.factory.ValueFactory;
 
-import runtime.CertError;
-import runtime.LazyValue;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import menu.Menu;
 import menu.Session;
@@ -324,7 +324,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
         }
         // Each kind checks one flag. For example, DYNAMIC_RANGE with a list holding only an
         // ImageCaptureConfig leaves hasPreview false and the method returns null. A kind not
-        // listed here throws CertError.
+        // listed here throws NoWhenBranchMatchedException.
         switch (featureSpec.getKind()) {
             case IMAGE_FORMAT:
                 String useCaseType = UseCaseType.IMAGE_CAPTURE.toString();
@@ -379,7 +379,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
                 str = useCaseType2;
                 break;
             default:
-                throw new CertError(0);
+                throw new NoWhenBranchMatchedException();
         }
         if (str != null) {
             return new ResolvedSpec(str, featureSpec);
@@ -1119,7 +1119,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
     /**
      * Chooses the payload by type: 9 gives a SparseArray, 16 an XmlPullParserFactory, 20 a
      * CopyOnWriteArrayList, and 28 the 10-byte SchemaDefaults that parseId3Metadata uses. Any
-     * other type gets a LazyValue built from a ValueFactory that receives this holder. A failure
+     * other type gets LazyKt.lazy over a ValueFactory that receives this holder. A failure
      * to create the factory is rethrown as an unchecked RuntimeException.
      */
     public MultiTypeHolder(int type) {
@@ -1140,7 +1140,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
                 return;
             default:
                 if (type != 28) {
-                    this.payload = new LazyValue(new ValueFactory(this));
+                    this.payload = LazyKt.lazy(new ValueFactory(this));
                     return;
                 } else {
                     this.payload = new SchemaDefaults(10);
