@@ -58,7 +58,6 @@ import location.LocationCodec;
 import support.DebugLog;
 import support.ExtensionChecks;
 import support.FeatureGroupValidator;
-import support.Results;
 import support.TaskRunnable;
 import support.UriFactory;
 
@@ -122,6 +121,7 @@ import app.factory.ValueFactory;
 
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 import menu.Menu;
 import menu.Session;
@@ -824,7 +824,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
         NullChecks.checkParameter(failure, "e");
         PendingContinuation continuation = (PendingContinuation) this.payload;
         if (continuation.isActive()) {
-            continuation.resumeWith(Results.failure(failure));
+            continuation.resumeWith(ResultKt.createFailure(failure));
         }
     }
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 import lang.Unit;
 
@@ -44,8 +45,6 @@ import registry.ChannelHub;
 import registry.ListenerRegistry;
 
 import app.io.CloseUtil;
-
-import support.Results;
 
 import slots.ResultSlot;
 
@@ -134,7 +133,7 @@ public final class TaskCallback implements Function1 {
 						outcome = contactIds;
 					}
 				} catch (Throwable queryFailure) {
-					outcome = Results.failure(queryFailure);
+					outcome = ResultKt.createFailure(queryFailure);
 				}
 				if (!(outcome instanceof Result.Failure)) {
 					set.addAll((List) outcome);
