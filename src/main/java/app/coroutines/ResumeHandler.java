@@ -1,7 +1,7 @@
 /*
- * One callback class whose behaviour is chosen by kind. Kinds 0 to 3 resume the stored coroutines.PendingContinuation
- * target; any other kind builds a u.x_2 from a layer and a T_2 listener and returns the result of
- * c0_2.a for it.
+ * One callback class whose behaviour is chosen by kind. Kinds 0 to 3 resume the stored
+ * kotlinx.coroutines.CancellableContinuation target; any other kind builds a u.x_2 from a layer and
+ * a T_2 listener and returns the result of c0_2.a for it.
  */
 package app.coroutines;
 
@@ -27,21 +27,21 @@ public final class ResumeHandler implements O8.l_2 {
         // argument.
         switch (this.kind) {
             case 0:
-                ((coroutines.PendingContinuation) this.target).resumeWith(kotlin.Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 Object value = ((A8.i_2) obj).a;
-                ((coroutines.PendingContinuation) this.target).resumeWith(value);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Object value = ((A8.i_2) obj).a;
-                ((coroutines.PendingContinuation) this.target).resumeWith(value);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Object value = ((A8.i_2) obj).a;
-                ((coroutines.PendingContinuation) this.target).resumeWith(value);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -183,7 +183,7 @@ import streaming.ManifestParser;
 
 import failures.Failure;
 
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import checks.NullChecks;
 
@@ -822,7 +822,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
     public void onException(Object obj) {
         Failure failure = (Failure) obj;
         NullChecks.checkParameter(failure, "e");
-        PendingContinuation continuation = (PendingContinuation) this.payload;
+        CancellableContinuation continuation = (CancellableContinuation) this.payload;
         if (continuation.isActive()) {
             continuation.resumeWith(ResultKt.createFailure(failure));
         }
@@ -916,7 +916,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
     public void onResult(Object obj) {
         ResultValue result = (ResultValue) obj;
         NullChecks.checkParameter(result, "result");
-        PendingContinuation continuation = (PendingContinuation) this.payload;
+        CancellableContinuation continuation = (CancellableContinuation) this.payload;
         if (continuation.isActive()) {
             continuation.resumeWith(result);
         }

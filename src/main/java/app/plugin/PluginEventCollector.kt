@@ -26,9 +26,9 @@ import a9.A_2
 import a9.D_2
 import actions.ValueAction
 import android.util.Log
-import coroutines.PendingContinuation
 import d9.h_2
 import e9.a_2
+import kotlinx.coroutines.CancellableContinuation
 import predicates.ValuePredicate
 import tasks.CallRunnable
 
@@ -65,7 +65,7 @@ class PluginEventCollector(
                     Log.d("CXCP", "${o_2.b(serviceName)} has become available! Notifying listeners...")
                     (plugin as L_2).b.forEach { continuation ->
                         // Notify each waiting listener
-                        (continuation as PendingContinuation).resumeWith(Unit)
+                        (continuation as CancellableContinuation<Any?>).resumeWith(Result.success(Unit))
                     }
                 }
             }

@@ -1,7 +1,6 @@
 package app.coroutines
 
 import A8.i_2
-import coroutines.PendingContinuation
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletableFuture
 import kotlin.coroutines.Continuation
@@ -71,14 +70,14 @@ class CoroutinePiecesTest {
     fun closeHandlerRunsOnceWhenClosed() = runBlocking<Unit> {
         val job = job()
         val waiting = async(start = CoroutineStart.UNDISPATCHED) {
-            suspendCancellableCoroutine<Any?> { job.installHandler(ResumeHandler(0, PendingContinuation(it))) }
+            suspendCancellableCoroutine<Any?> { job.installHandler(ResumeHandler(0, it)) }
         }
         assertThrows(IllegalStateException::class.java) { job.installHandler(ResumeHandler(0, null)) }
         job.job.tryCancel(false, null)
         assertEquals(kotlin.Unit, waiting.await())
         val late = job()
         late.job.tryCancel(false, null)
-        val resumed = suspendCancellableCoroutine<Any?> { late.installHandler(ResumeHandler(0, PendingContinuation(it))) }
+        val resumed = suspendCancellableCoroutine<Any?> { late.installHandler(ResumeHandler(0, it)) }
         assertEquals(kotlin.Unit, resumed)
         val error = assertThrows(IllegalStateException::class.java) { late.installHandler(ResumeHandler(0, null)) }
         assertEquals("Another handler was already registered and successfully invoked", error.message)
@@ -86,7 +85,7 @@ class CoroutinePiecesTest {
 
     @Test
     fun resumeHandlerResumesOrMapsTheFrame() = runBlocking<Unit> {
-        val value = suspendCancellableCoroutine<Any?> { ResumeHandler(2, PendingContinuation(it)).a(i_2("v")) }
+        val value = suspendCancellableCoroutine<Any?> { ResumeHandler(2, it).a(i_2("v")) }
         assertEquals("v", value)
         val camera = z.u_2()
         val listener = z.T_2(camera)

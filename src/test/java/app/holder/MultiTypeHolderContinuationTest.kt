@@ -1,6 +1,5 @@
 package app.holder
 
-import coroutines.PendingContinuation
 import credentials.ResultValue
 import failures.Failure
 import kotlinx.coroutines.runBlocking
@@ -18,14 +17,14 @@ class MultiTypeHolderContinuationTest {
     @Test
     fun resultResumesPendingContinuation() = runBlocking {
         val result = ResultValue()
-        val got = suspendCancellableCoroutine<Any?> { MultiTypeHolder(0, PendingContinuation(it)).onResult(result) }
+        val got = suspendCancellableCoroutine<Any?> { MultiTypeHolder(0, it).onResult(result) }
         assertSame(result, got)
     }
 
     @Test
     fun failureResumesWithException() {
         val error = assertThrows(Failure::class.java) {
-            runBlocking { suspendCancellableCoroutine<Any?> { MultiTypeHolder(0, PendingContinuation(it)).onException(Failure("no credential")) } }
+            runBlocking { suspendCancellableCoroutine<Any?> { MultiTypeHolder(0, it).onException(Failure("no credential")) } }
         }
         assertEquals("no credential", error.message)
     }
@@ -34,7 +33,7 @@ class MultiTypeHolderContinuationTest {
     fun lateCallbacksAreDropped() = runBlocking {
         val result = ResultValue()
         val got = suspendCancellableCoroutine<Any?> {
-            val holder = MultiTypeHolder(0, PendingContinuation(it))
+            val holder = MultiTypeHolder(0, it)
             holder.onResult(result)
             holder.onException(Failure("late"))
             holder.onResult(ResultValue())

@@ -11,7 +11,6 @@ import D.V_2
 import D.b1_2
 import D.k1_2
 import P8.q_2
-import coroutines.PendingContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +33,7 @@ class PluginEventCollectorTest {
     fun availableCameraWakesItsWaiters() = runBlocking {
         val listener = L_2()
         val waiter = async(start = CoroutineStart.UNDISPATCHED) {
-            suspendCancellableCoroutine<Any?> { listener.b.add(PendingContinuation(it)) }
+            suspendCancellableCoroutine<Any?> { listener.b.add(it) }
         }
         PluginEventCollector("cam1", listener, 1).emit(o_2("cam2"))
         assertFalse(waiter.isCompleted)
