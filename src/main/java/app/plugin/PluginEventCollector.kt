@@ -26,9 +26,9 @@ import a9.A_2
 import a9.D_2
 import actions.ValueAction
 import android.util.Log
-import d9.h_2
 import e9.a_2
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.FlowCollector
 import predicates.ValuePredicate
 import tasks.CallRunnable
 
@@ -37,7 +37,7 @@ class PluginEventCollector(
     private val collector: Any,
     private val plugin: Any,
     private val type: Int
-) : h_2<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
 
@@ -140,7 +140,7 @@ class PluginEventCollector(
                 val pred = collector as ValuePredicate
                 // The predicate's result is cast to Boolean, so a non-Boolean result throws; the
                 // first false ends collection, and earlier values have already gone downstream.
-                if (pred(value) as Boolean) (plugin as h_2<Any?>).emit(value) else throw a_2(this)
+                if (pred(value) as Boolean) (plugin as FlowCollector<Any?>).emit(value) else throw a_2(this)
             }
 
             4 -> {
@@ -156,7 +156,7 @@ class PluginEventCollector(
             }
 
             else -> {
-                val collector = collector as h_2<Any?>
+                val collector = collector as FlowCollector<Any?>
                 val action = plugin as ValueAction
                 // The action runs first, so if it throws, the value never reaches the downstream
                 // collector.
