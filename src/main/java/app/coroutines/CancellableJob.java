@@ -6,7 +6,7 @@
  */
 package app.coroutines;
 
-import a9.D_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.JobCancellationException;
 
 import K6.f_2;
@@ -43,9 +43,10 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
     @Override
     public final void f0(boolean handled, Throwable th) {
         // Both f0 and g0 close the JobState with tryCancel(false, …); only f0 passes the cause on
-        // to D_2.o, and only when tryCancel returns false and handled is false.
+        // to CoroutineExceptionHandlerKt.handleCoroutineException, and only when tryCancel returns
+        // false and handled is false.
         if (!this.job.tryCancel(false, th) && !handled) {
-            D_2.o(this.u, th);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.u, th);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
- * Marker interface joining a9.A_2 with the Resumable resume methods.
+ * Marker interface joining kotlinx.coroutines.CoroutineScope with the Resumable resume methods.
  */
 package app.coroutines;
 
-public interface Suspendable extends a9.A_2, Resumable {
+public interface Suspendable extends kotlinx.coroutines.CoroutineScope, Resumable {
 }

@@ -4,14 +4,14 @@
  */
 package app.plugin
 
-import a9.A_2
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 class OnInitializedCollector(
     private val plugin: Plugin
 ) {
 
-    suspend operator fun invoke(coroutineScope: A_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         Log.d("Plugin", "onInitialized, collecting calls")
         val events = plugin.calls
         events.collect(PluginEventCollector(coroutineScope, plugin, 0))

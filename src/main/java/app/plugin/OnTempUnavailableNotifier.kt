@@ -1,19 +1,19 @@
 /*
  * Emits an onTempUnavailable PluginCall with the map to Plugin.callFlow when it is non-null, then
- * calls D_2.f on the scope.
+ * calls cancel on the scope's coroutineContext.
  */
 package app.plugin
 
-import a9.A_2
-import a9.D_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 class OnTempUnavailableNotifier(
     private val map: Map<String?, Any?>
 ) {
 
-    suspend operator fun invoke(coroutineScope: A_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val flow = Plugin.callFlow
         flow?.emit(PluginCall("onTempUnavailable", map))
-        D_2.f(coroutineScope.e())
+        coroutineScope.coroutineContext.cancel()
     }
 }

@@ -1,19 +1,19 @@
 /*
  * Emits an onUnregistered PluginCall carrying the map to Plugin.callFlow, skipped if null, and
- * afterwards calls D_2.f on the scope.
+ * afterwards calls cancel on the scope's coroutineContext.
  */
 package app.plugin
 
-import a9.A_2
-import a9.D_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 class OnUnregisteredNotifier(
     private val map: Map<String?, Any?>
 ) {
 
-    suspend operator fun invoke(coroutineScope: A_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val flow = Plugin.callFlow
         flow?.emit(PluginCall("onUnregistered", map))
-        D_2.f(coroutineScope.e())
+        coroutineScope.coroutineContext.cancel()
     }
 }

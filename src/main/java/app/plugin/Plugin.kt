@@ -6,13 +6,13 @@
  */
 package app.plugin
 
-import a9.A_2
 import android.os.Handler
 import android.os.Looper
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -27,7 +27,7 @@ class Plugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     lateinit var channel: MethodChannel
     private val pending = Channel<PluginCall>(Channel.UNLIMITED)
     val calls: Flow<PluginCall> = pending.receiveAsFlow()
-    private val scope = object : A_2 {
+    private val scope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
     }
 

@@ -22,12 +22,13 @@ import D.b1_2
 import D.c1_2
 import D.k1_2
 import P8.q_2
-import a9.A_2
 import a9.D_2
 import actions.ValueAction
 import android.util.Log
 import e9.a_2
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import predicates.ValuePredicate
 import tasks.CallRunnable
@@ -47,7 +48,7 @@ class PluginEventCollector(
                 // The call is posted rather than run here, so emit returns before the CallRunnable
                 // executes on the handler's thread.
                 val call = value as PluginCall
-                D_2.j((collector as A_2).e())
+                (collector as CoroutineScope).coroutineContext.ensureActive()
                 Log.d("Plugin", "Calling ${call.method}")
                 val notifier = plugin as Plugin
                 val mainHandler = notifier.handler

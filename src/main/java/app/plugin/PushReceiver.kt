@@ -5,9 +5,9 @@
  */
 package app.plugin
 
-import a9.A_2
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,8 +30,8 @@ class PushReceiver : MessagingReceiver() {
     override fun onUnregistered(context: Context, instance: String?) =
         launch { OnUnregisteredNotifier(mapOf("instance" to instance))(it) }
 
-    private fun launch(notify: suspend (A_2) -> Unit) {
-        val scope = object : A_2 {
+    private fun launch(notify: suspend (CoroutineScope) -> Unit) {
+        val scope = object : CoroutineScope {
             override val coroutineContext: CoroutineContext = Job() + Dispatchers.Unconfined
         }
         scope.launch { notify(scope) }
