@@ -1,7 +1,6 @@
 /*
  * Stands in for kotlinx-coroutines' AbstractCoroutine under a shortened name: each short name hands on to the real
- * member (c cancel, f0 onCancelled, g0 onCompleted, q cancelInternal, D isCancelled, u() the cancellation message,
- * o cancelCoroutine, field u the context).
+ * member (c cancel, f0 onCancelled, g0 onCompleted, q cancelInternal, o cancelCoroutine).
  */
 package a9;
 
@@ -11,11 +10,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public abstract class a_2 extends AbstractCoroutine<Object> {
-    public final CoroutineContext u;
-
     public a_2(CoroutineContext context, boolean initParentJob) {
         super(context, initParentJob, true);
-        this.u = getContext();
     }
 
     @Override
@@ -52,14 +48,6 @@ public abstract class a_2 extends AbstractCoroutine<Object> {
 
     public void q(Throwable cause) {
         super.cancelInternal(cause);
-    }
-
-    public final boolean D() {
-        return isCancelled();
-    }
-
-    public final String u() {
-        return cancellationExceptionMessage();
     }
 
     public final boolean o(Throwable cause) {

@@ -29,13 +29,13 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
 
     @Override
     public final void c(CancellationException cancellationException) {
-        // Returns early when D() is true; otherwise a null exception is replaced by a default JobCancellationException
-        // built from u() before cancelling through q.
-        if (D()) {
+        // Returns early when isCancelled() is true; otherwise a null exception is replaced by a default
+        // JobCancellationException built from cancellationExceptionMessage() before cancelling through q.
+        if (isCancelled()) {
             return;
         }
         if (cancellationException == null) {
-            cancellationException = new JobCancellationException(u(), null, this);
+            cancellationException = new JobCancellationException(cancellationExceptionMessage(), null, this);
         }
         q(cancellationException);
     }
@@ -46,7 +46,7 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
         // to CoroutineExceptionHandlerKt.handleCoroutineException, and only when tryCancel returns
         // false and handled is false.
         if (!this.job.tryCancel(false, th) && !handled) {
-            CoroutineExceptionHandlerKt.handleCoroutineException(this.u, th);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         }
     }
 
@@ -104,7 +104,7 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
             cancellationException = null;
         }
         if (cancellationException == null) {
-            cancellationException = new JobCancellationException(u(), th, this);
+            cancellationException = new JobCancellationException(cancellationExceptionMessage(), th, this);
         }
         this.job.tryCancel(true, cancellationException);
         o(cancellationException);
