@@ -2,12 +2,13 @@
 package q8;
 
 import J.Q0_2;
-import P8.q_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Ref;
+
 public final class p_2 {
-    public static void a(AtomicBoolean cancelled, q_2 holder, Q0_2 value) {
+    public static void a(AtomicBoolean cancelled, Ref.ObjectRef holder, Q0_2 value) {
         cancelled.set(true);
     }
 }

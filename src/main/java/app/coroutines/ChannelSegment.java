@@ -47,7 +47,7 @@ public final class ChannelSegment extends f9.s {
                     setElement(index, null);
                     finishSlot(index, !isSend);
                     if (isSend) {
-                        P8.i_2.b(this.channel);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(this.channel);
                         O8.l_2 handler = this.channel.handler;
                         if (handler != null) {
                             f9.b_2.a(handler, element, context);
@@ -73,7 +73,7 @@ public final class ChannelSegment extends f9.s {
                 // finishSlot is not called again.
                 setElement(index, null);
                 if (isSend) {
-                    P8.i_2.b(this.channel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(this.channel);
                     O8.l_2 handler = this.channel.handler;
                     if (handler != null) {
                         f9.b_2.a(handler, element, context);
@@ -109,7 +109,7 @@ public final class ChannelSegment extends f9.s {
     public final void finishSlot(int index, boolean isReceive) {
         if (isReceive) {
             JobState jobState = this.channel;
-            P8.i_2.b(jobState);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(jobState);
             // The number passed is this.u * SIZE + index; with u 2, SIZE 32 and index 5 it is 69.
             jobState.onSlotClosed((this.u * SegmentConstants.SIZE) + index);
         }

@@ -48,7 +48,7 @@ public final class ResumeHandler implements O8.l_2 {
                 // obj is cast without a check, so passing anything but an I_2 throws
                 // ClassCastException.
                 I_2 layer = (I_2) obj;
-                P8.i_2.e(layer, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "it");
                 T_2 listener = (T_2) this.target;
                 D.s surface = layer.r();
                 K_2 options = new K_2(surface, listener);

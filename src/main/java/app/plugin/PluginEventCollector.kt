@@ -21,11 +21,11 @@ import D.V_2
 import D.b1_2
 import D.c1_2
 import D.k1_2
-import P8.q_2
 import a9.D_2
 import actions.ValueAction
 import android.util.Log
 import e9.a_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -77,8 +77,8 @@ class PluginEventCollector(
                 // effect.
                 when (val event = value as F0_2) {
                     is I0_2 -> {
-                        val handlers = collector as q_2
-                        val controller = handlers.a as k1_2
+                        val handlers = collector as Ref.ObjectRef<*>
+                        val controller = handlers.element as k1_2
                         val request = event.a
                         // Reading u and writing q under controller.k keeps the state check and the
                         // assignment together against other code that locks the same object.
@@ -93,13 +93,13 @@ class PluginEventCollector(
                     }
 
                     is H0 -> {
-                        val handlers = collector as q_2
-                        (handlers.a as k1_2).o()
+                        val handlers = collector as Ref.ObjectRef<*>
+                        (handlers.element as k1_2).o()
                     }
 
                     is G0_2 -> {
-                        val handlers = collector as q_2
-                        val controller = handlers.a as k1_2
+                        val handlers = collector as Ref.ObjectRef<*>
+                        val controller = handlers.element as k1_2
                         controller.o()
 
                         val states = plugin as V_2
@@ -148,10 +148,10 @@ class PluginEventCollector(
                 // Keep the first matching value and abort the flow
                 val pred = collector as suspend (Any?) -> Boolean
                 if (pred(value)) {
-                    val flow = plugin as q_2
-                    // The value is stored before the throw, so flow.a holds it when the throw
+                    val flow = plugin as Ref.ObjectRef<Any?>
+                    // The value is stored before the throw, so flow.element holds it when the throw
                     // unwinds; values that do not match are dropped.
-                    flow.a = value
+                    flow.element = value
                     throw a_2(this)
                 }
             }

@@ -17,8 +17,6 @@ import L6.I_2;
 import L6.L_2;
 import L6.e0_2;
 
-import P8.q_2;
-
 import V1.C_2;
 
 import X5.p4_2;
@@ -53,6 +51,8 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Ref;
 
 import n0.A_2;
 import n0.B_2;
@@ -126,7 +126,7 @@ public final class TranslationResultDispatcher
 
   @Override
   public void b() {
-    p_2.a((AtomicBoolean) this.owner, (q_2) this.first, (Q0_2) this.second);
+    p_2.a((AtomicBoolean) this.owner, (Ref.ObjectRef) this.first, (Q0_2) this.second);
   }
 
   /**

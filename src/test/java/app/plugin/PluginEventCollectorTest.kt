@@ -10,7 +10,7 @@ import D.L_2
 import D.V_2
 import D.b1_2
 import D.k1_2
-import P8.q_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class PluginEventCollectorTest {
     @Test
     fun controllerEventsUpdateRequestAndState() = runBlocking {
         val controller = k1_2(CoroutineScope(Dispatchers.Unconfined))
-        val handlers = q_2().apply { a = controller }
+        val handlers = Ref.ObjectRef<Any?>().apply { element = controller }
         PluginEventCollector(handlers, Any(), 2).emit(I0_2("request"))
         assertEquals("request", controller.q)
         controller.u = b1_2.CLOSING
@@ -75,12 +75,12 @@ class PluginEventCollectorTest {
             runBlocking { flowOf(1, 2, 3, 1).collect(PluginEventCollector({ v: Any? -> (v as Int) < 3 }, downstream, 3)) }
         }
         assertEquals(listOf<Any?>(1, 2), passed)
-        val found = q_2()
+        val found = Ref.ObjectRef<Any?>()
         val first: suspend (Any?) -> Boolean = { it == "b" }
         assertThrows(e9.a_2::class.java) {
             runBlocking { flowOf("a", "b", "c").collect(PluginEventCollector(first, found, 4)) }
         }
-        assertEquals("b", found.a)
+        assertEquals("b", found.element)
         val seen = mutableListOf<Any?>()
         PluginEventCollector(downstream, { v: Any? -> seen.add(v) }, 5).emit("x")
         assertEquals(listOf<Any?>("x"), seen)

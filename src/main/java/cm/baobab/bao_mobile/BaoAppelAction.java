@@ -5,7 +5,7 @@
  */
 package cm.baobab.bao_mobile;
 
-import P8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,8 +18,8 @@ import app.bridge.CallRegistry;
 public final class BaoAppelAction extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        i_2.e(context, "context");
-        i_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String callId = intent.getStringExtra("cm.baobab.APPEL_ID");
         // A broadcast without the call ID extra is ignored.
         if (callId == null) {

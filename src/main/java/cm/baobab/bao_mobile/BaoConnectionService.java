@@ -7,7 +7,7 @@
  */
 package cm.baobab.bao_mobile;
 
-import P8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -48,7 +48,7 @@ public final class BaoConnectionService extends ConnectionService {
     @Override // android.telecom.ConnectionService
     public final Connection onCreateIncomingConnection(PhoneAccountHandle phoneAccountHandle, ConnectionRequest connectionRequest) {
         Uri uri;
-        i_2.e(connectionRequest, "demande");
+        Intrinsics.checkNotNullParameter(connectionRequest, "demande");
         BaoConnection baoConnection = new BaoConnection(resolveLineId(connectionRequest.getExtras()));
         Bundle extras = connectionRequest.getExtras();
         // The address in the incoming-call extras wins; the request's own address is used only
@@ -71,7 +71,7 @@ public final class BaoConnectionService extends ConnectionService {
 
     @Override // android.telecom.ConnectionService
     public final Connection onCreateOutgoingConnection(PhoneAccountHandle phoneAccountHandle, ConnectionRequest connectionRequest) {
-        i_2.e(connectionRequest, "demande");
+        Intrinsics.checkNotNullParameter(connectionRequest, "demande");
         BaoConnection baoConnection = new BaoConnection(resolveLineId(connectionRequest.getExtras()));
         baoConnection.setAddress(connectionRequest.getAddress(), TelecomManager.PRESENTATION_ALLOWED);
         baoConnection.setDialing();

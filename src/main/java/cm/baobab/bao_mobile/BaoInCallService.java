@@ -9,8 +9,7 @@
 package cm.baobab.bao_mobile;
 
 import kotlin.collections.CollectionsKt;
-
-import P8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringSearch;
 
@@ -38,7 +37,7 @@ public final class BaoInCallService extends InCallService {
         // A broadcast to BaoAppelAction carrying the action and call ID; requestCode is 1, 2 or 3
         // depending on the button.
         Notification.Action build = new Notification.Action.Builder((Icon) null, title, PendingIntent.getBroadcast(this, requestCode, new Intent(this, BaoAppelAction.class).setAction(action).putExtra("cm.baobab.APPEL_ID", callId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).build();
-        i_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -46,7 +45,7 @@ public final class BaoInCallService extends InCallService {
         Notification.Builder builder;
         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
         Set keySet = CallRegistry.callIds.keySet();
-        i_2.d(keySet, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
         // Iterates over CollectionsKt.toList(keySet); the loop stops at the first match, so with several calls
         // only one is shown.
         Iterator it = CollectionsKt.toList(keySet).iterator();
@@ -123,7 +122,7 @@ public final class BaoInCallService extends InCallService {
 
     @Override // android.telecom.InCallService
     public final void onCallAdded(Call call) {
-        i_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         super.onCallAdded(call);
         CallRegistry.getCallId(call);
         call.registerCallback(CallRegistry.callbackListener);
@@ -146,7 +145,7 @@ public final class BaoInCallService extends InCallService {
 
     @Override // android.telecom.InCallService
     public final void onCallRemoved(Call call) {
-        i_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         super.onCallRemoved(call);
         call.unregisterCallback(CallRegistry.callbackListener);
         // Dropping the map entry keeps updateNotification from choosing this call again.

@@ -6,7 +6,7 @@
  */
 package cm.baobab.bao_mobile;
 
-import P8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -41,7 +41,7 @@ public final class BaoJoignable extends Service {
             builder = new Notification.Builder(this);
         }
         Notification build = builder.setSmallIcon(android.R.drawable.sym_call_incoming).setContentTitle("Bao Call").setContentText("Joignable sur la ligne Bao").setOngoing(true).setContentIntent(activity).build();
-        i_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // From API 34 the foreground start gives the phone-call service type; below that startForeground uses the
         // fixed ID 4802, separate from the call notification's 4801. Both branches return the same
         // start mode.
