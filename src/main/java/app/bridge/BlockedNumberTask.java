@@ -5,8 +5,6 @@
  */
 package app.bridge;
 
-import O8.a_2;
-
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -15,7 +13,9 @@ import android.provider.CallLog;
 
 import io.flutter.plugin.common.MethodCall;
 
-public final class BlockedNumberTask implements a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BlockedNumberTask implements Function0<Object> {
     public final MethodCall call;
     public final int kind;
     public final TelephonyPlugin plugin;
@@ -27,7 +27,7 @@ public final class BlockedNumberTask implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ContentValues contentValues = new ContentValues();

@@ -4,7 +4,6 @@
  */
 package app.bridge;
 
-import O8.a_2;
 import app.io.CloseUtil;
 
 import android.content.Context;
@@ -13,7 +12,9 @@ import android.provider.CallLog;
 
 import java.util.LinkedHashMap;
 
-public final class CallDurationQuery implements a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CallDurationQuery implements Function0<Object> {
     public final TelephonyPlugin plugin;
     public final long since;
 
@@ -23,7 +24,7 @@ public final class CallDurationQuery implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = this.plugin.context;
         LinkedHashMap totals = new LinkedHashMap();
         String[] projection = {"subscription_id", "duration"};

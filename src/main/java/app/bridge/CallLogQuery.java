@@ -6,7 +6,6 @@
  */
 package app.bridge;
 
-import O8.a_2;
 import app.io.CloseUtil;
 
 import android.content.Context;
@@ -19,10 +18,11 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 import text.StringSearch;
 
-public final class CallLogQuery implements a_2 {
+public final class CallLogQuery implements Function0<Object> {
     public final TelephonyPlugin plugin;
     public final int limit;
 
@@ -32,7 +32,7 @@ public final class CallLogQuery implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = this.plugin.context;
         // The limit goes into the URI as a provider hint and is also enforced in the loop, so at
         // most limit rows come back even if the provider ignores it. With a limit of 0 the list is

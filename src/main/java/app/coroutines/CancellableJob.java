@@ -84,7 +84,7 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
                         // Swapping HANDLER_LOCK for HANDLER_DONE before the call lets exactly one
                         // caller run its handler.
                         if (atomicReferenceFieldUpdater.compareAndSet(jobState, lock, done)) {
-                            handler.a(jobState.getValue());
+                            handler.invoke(jobState.getValue());
                             return;
                         }
                     } while (atomicReferenceFieldUpdater.get(jobState) == lock);

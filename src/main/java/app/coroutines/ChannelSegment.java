@@ -48,7 +48,7 @@ public final class ChannelSegment extends f9.s {
                     finishSlot(index, !isSend);
                     if (isSend) {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(this.channel);
-                        O8.l_2 handler = this.channel.handler;
+                        kotlin.jvm.functions.Function1 handler = this.channel.handler;
                         if (handler != null) {
                             f9.b_2.a(handler, element, context);
                             return;
@@ -74,7 +74,7 @@ public final class ChannelSegment extends f9.s {
                 setElement(index, null);
                 if (isSend) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(this.channel);
-                    O8.l_2 handler = this.channel.handler;
+                    kotlin.jvm.functions.Function1 handler = this.channel.handler;
                     if (handler != null) {
                         f9.b_2.a(handler, element, context);
                         return;

@@ -6,7 +6,6 @@
  */
 package app.coroutines
 
-import O8.l_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -14,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
-class JobState(capacity: Int, @JvmField val handler: l_2?) {
+class JobState(capacity: Int, @JvmField val handler: ((Any?) -> Any?)?) {
     @Volatile
     @JvmField
     var closeHandler: Any? = null
@@ -22,7 +21,7 @@ class JobState(capacity: Int, @JvmField val handler: l_2?) {
     @JvmField
     val closedSlots: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
-    val channel = Channel<Any?>(capacity, onUndeliveredElement = handler?.let { h -> { element: Any? -> h.a(element); Unit } })
+    val channel = Channel<Any?>(capacity, onUndeliveredElement = handler?.let { h -> { element: Any? -> h.invoke(element); Unit } })
 
     private var closed = false
 
@@ -44,7 +43,7 @@ class JobState(capacity: Int, @JvmField val handler: l_2?) {
         }
         if (cancel) channel.cancel(cause as? CancellationException) else channel.close(cause)
         val installed = HANDLER_UPDATER.getAndUpdate(this) { if (it == null) SegmentConstants.HANDLER_LOCK else SegmentConstants.HANDLER_DONE }
-        if (installed is ResumeHandler) installed.a(cause)
+        if (installed is ResumeHandler) installed.invoke(cause)
         return true
     }
 

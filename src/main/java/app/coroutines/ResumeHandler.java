@@ -12,7 +12,7 @@ import P.c0_2;
 import z.K_2;
 import z.T_2;
 
-public final class ResumeHandler implements O8.l_2 {
+public final class ResumeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ResumeHandler implements O8.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 ignores obj and resumes with kotlin.Unit.INSTANCE; kinds 1 to 3 unwrap field a of an A8.i_2
         // argument.
         switch (this.kind) {

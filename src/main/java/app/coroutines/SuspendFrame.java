@@ -5,7 +5,7 @@
 package app.coroutines;
 
 public final class SuspendFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public O8.a_2 completion;
+    public kotlin.jvm.functions.Function0 completion;
     public Object result;
     public int label;
 

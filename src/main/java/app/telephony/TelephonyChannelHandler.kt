@@ -258,11 +258,11 @@ class TelephonyChannelHandler(
             "ouvertureEnAttente" -> result.success(plugin.pendingEvent)
             "journal" -> {
                 val query = CallLogQuery(plugin, call.argument<Int>("limite") ?: 100)
-                plugin.runWithPermission(result, Manifest.permission.READ_CALL_LOG) { query.b() }
+                plugin.runWithPermission(result, Manifest.permission.READ_CALL_LOG) { query.invoke() }
             }
             "durees" -> {
                 val query = CallDurationQuery(plugin, call.argument<Number>("depuis")?.toLong() ?: 0L)
-                plugin.runWithPermission(result, Manifest.permission.READ_CALL_LOG) { query.b() }
+                plugin.runWithPermission(result, Manifest.permission.READ_CALL_LOG) { query.invoke() }
             }
             "supprimerNumero" -> {
                 if (call.argument<String>("numero") == null) return missing(result, "numero")

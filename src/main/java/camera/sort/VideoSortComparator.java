@@ -11,7 +11,6 @@ import J.G0_2;
 
 import N1.u_2;
 
-import O8.l_2;
 
 import android.graphics.Rect;
 import android.media.MediaCodec;
@@ -22,6 +21,7 @@ import d0.d_2;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class VideoSortComparator implements Comparator  {
@@ -39,10 +39,10 @@ public final class VideoSortComparator implements Comparator  {
             {
                 // Compares the keys each extractor yields using ComparisonsKt.compareValues; the first
                 // nonzero result decides, and equal keys under every extractor give 0.
-                l_2[] functions = (l_2[]) reference;
-                for (l_2 function : functions) {
-                    Comparable v1 = (Comparable) function.a(l2);
-                    Comparable v2 = (Comparable) function.a(r);
+                Function1[] functions = (Function1[]) reference;
+                for (Function1 function : functions) {
+                    Comparable v1 = (Comparable) function.invoke(l2);
+                    Comparable v2 = (Comparable) function.invoke(r);
                     int result = ComparisonsKt.compareValues(v1, v2);
                     if (result != 0) return result;
                 }

@@ -85,21 +85,21 @@ class CoroutinePiecesTest {
 
     @Test
     fun resumeHandlerResumesOrMapsTheFrame() = runBlocking<Unit> {
-        val value = suspendCancellableCoroutine<Any?> { ResumeHandler(2, it).a(i_2("v")) }
+        val value = suspendCancellableCoroutine<Any?> { ResumeHandler(2, it).invoke(i_2("v")) }
         assertEquals("v", value)
         val camera = z.u_2()
         val listener = z.T_2(camera)
         val frame = D.s(TotalCaptureResultBuilder.newBuilder().build())
-        val mapped = (ResumeHandler(4, listener).a(C.I_2 { frame }) as CompletableFuture<*>).get() as u.x_2
+        val mapped = (ResumeHandler(4, listener).invoke(C.I_2 { frame }) as CompletableFuture<*>).get() as u.x_2
         assertSame(camera, mapped.camera)
         assertSame(frame, mapped.capture.metadata)
-        assertThrows(ClassCastException::class.java) { ResumeHandler(4, listener).a("not a frame") }
+        assertThrows(ClassCastException::class.java) { ResumeHandler(4, listener).invoke("not a frame") }
     }
 
     @Test
     fun segmentCellsSettledOnCancellation() {
         val dropped = mutableListOf<Any?>()
-        val channel = JobState(1, O8.l_2 { dropped.add(it) })
+        val channel = JobState(1, { dropped.add(it) })
         val segment = ChannelSegment(2, null, channel, 0)
         segment.setElement(5, "received")
         segment.setState(5, object : Waiter {})

@@ -28,7 +28,7 @@ public class VideoSortComparatorTest {
 
     @Test
     public void keySelectorsDecideInTurn() {
-        O8.l_2[] keys = {value -> ((String) value).length(), value -> (String) value};
+        kotlin.jvm.functions.Function1[] keys = {value -> ((String) value).length(), value -> (String) value};
         assertEquals(List.of("b", "ab", "ba", "abc"), sorted(0, keys, "abc", "ba", "b", "ab"));
     }
 
