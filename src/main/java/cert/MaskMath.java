@@ -1,6 +1,6 @@
 /*
  * Guards access to a certificate holder's payload. readPayload assembles a tag from byte
- * constants, passes it with the holder to NullChecks.checkParameter, and returns holder.value when
+ * constants, passes it with the holder to Intrinsics.checkNotNullParameter, and returns holder.value when
  * it is tagged 4. Otherwise it assembles a 27-byte message and a 27-byte key and combines them byte
  * by byte inside a switch-driven loop. It then throws CertificateParsingException, whose message
  * comes from the combined text and the holder's description. Several array indices and one byte
@@ -11,11 +11,11 @@
 package cert;
 import app.cert.ParsedCertificate;
 import app.cert.StringCipher;
-import checks.NullChecks;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateParsingException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static code, and being abstract it is never instantiated directly.
@@ -76,7 +76,7 @@ public abstract class MaskMath {
         mixBlocks(tagBytes, new byte[]{(byte) -70, (byte) -9, (byte) 69, (byte) 118, (byte) -91, (byte) 39, (byte) 41, (byte) -59});
         // The tag is decoded as UTF-8 and interned, and the audit runs on every call, including
         // calls that go on to return the payload.
-        NullChecks.checkParameter(holder, new String(tagBytes, StandardCharsets.UTF_8).intern());
+        Intrinsics.checkNotNullParameter(holder, new String(tagBytes, StandardCharsets.UTF_8).intern());
         // Tag 4 is the only route to a return, and everything after this test leads to the throw.
         if (holder.isTag(4)) {
             return holder.value;
@@ -445,7 +445,7 @@ public abstract class MaskMath {
         Charset charset = StandardCharsets.UTF_8;
         // Fails on a null holder before value() is reached; the name text is built even when
         // holder is not null.
-        NullChecks.checkParameter(holder, new String(paramName, charset).intern());
+        Intrinsics.checkNotNullParameter(holder, new String(paramName, charset).intern());
         BigInteger serial = null;
         // The loop starts in the state that reads the serial; -285022295 checks the upper bound,
         // 622818827 returns and -353036470 throws.

@@ -9,12 +9,12 @@ import cert.Blend;
 import cert.OffsetMix;
 import cert.Shuffle;
 import cert.WordMix;
-import checks.NullChecks;
 import io.flutter.plugins.imagepicker.a_2;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateParsingException;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 // computeOffset, fold, mixBlocks and readSerialNumber are cert.MaskMath's.
 public abstract class CertificateUtils {
@@ -349,7 +349,7 @@ public abstract class CertificateUtils {
     /*
      * Builds a five-byte label and an eight-byte key from bit-spreading arithmetic on the class name
      * length and fixed seeds, then XORs the label with the key in place inside a state-driven loop.
-     * Once the label is ready, it and the certificate go to NullChecks.checkParameter, and the long from
+     * Once the label is ready, it and the certificate go to Intrinsics.checkNotNullParameter, and the long from
      * readSerialNumber becomes a Date. The only shared state is local: key, encoded and the indices
      * that the loop cases read and write.
      */
@@ -490,7 +490,7 @@ public abstract class CertificateUtils {
                         // The label is built from the XORed bytes as UTF-8 and interned, and it
                         // goes to the check together with the certificate before the time value is
                         // read.
-                        NullChecks.checkParameter(certificate, new String(encoded, charset).intern());
+                        Intrinsics.checkNotNullParameter(certificate, new String(encoded, charset).intern());
                         long millis = readSerialNumber(certificate);
                         // Date(long) takes its argument as milliseconds since the epoch.
                         return new Date(millis);
@@ -536,7 +536,7 @@ public abstract class CertificateUtils {
      * Decodes bytes held in scrambled form and uses them while producing a certificate's binary
      * encoding. toBinaryEncoded builds a five-byte array and an eight-byte key, decodes the array in
      * place through a switch-driven state loop, passes the decoded UTF-8 string and the certificate to
-     * NullChecks.checkParameter, and then returns certificate.getEncoded(). decodeInPlace runs
+     * Intrinsics.checkNotNullParameter, and then returns certificate.getEncoded(). decodeInPlace runs
      * the same kind of loop over arrays supplied by the caller. Both loops first rewrite whole
      * little-endian four-byte words at offsets 0, 4, 8 and so on. They then XOR the one to three
      * leftover bytes with key bytes, counting down from the end. All working state is local, so calls
@@ -723,7 +723,7 @@ public abstract class CertificateUtils {
                         // Runs after decoding; the decoded bytes are read as UTF-8 and the string
                         // is interned before it is passed along with the certificate.
                         Charset charset = StandardCharsets.UTF_8;
-                        NullChecks.checkParameter(certificate, new String(encoded, charset).intern());
+                        Intrinsics.checkNotNullParameter(certificate, new String(encoded, charset).intern());
                         return certificate.getEncoded();
                     }
                 case 180635757:
@@ -1011,7 +1011,7 @@ public abstract class CertificateUtils {
         byte[] parameterName = {};
         mixBlocks(parameterName, new byte[]{-63, -2, 29, 25, -82, -7, 120, -34});
         Charset charset = StandardCharsets.UTF_8;
-        NullChecks.checkParameter(certificate, new String(parameterName, charset).intern());
+        Intrinsics.checkNotNullParameter(certificate, new String(parameterName, charset).intern());
         if (certificate.isTag(4)) {
             if (!certificate.isTag(4) && !certificate.isTag(12)) {
                 String description = certificate.describe();
@@ -1056,7 +1056,7 @@ public abstract class CertificateUtils {
             byte[] value = certificate.value;
             byte[] valueName = {};
             StringCipher.decode(valueName, new byte[]{});
-            NullChecks.checkValue(charset, new String(valueName, charset).intern());
+            Intrinsics.checkNotNullExpressionValue(charset, new String(valueName, charset).intern());
             return new String(value, charset);
         }
         String description = certificate.describe();

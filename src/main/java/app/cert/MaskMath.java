@@ -1,7 +1,7 @@
 /*
  * Checks the parsed element is there, then gathers the value of each of its children into a HashSet.
  * readSet runs as a state machine: a null check, then a branch on isConstructed, then either an
- * exception or a loop over children. The name passed to NullChecks.checkParameter and the exception text
+ * exception or a loop over children. The name passed to Intrinsics.checkNotNullParameter and the exception text
  * are each built from byte arrays. Each array has some literal bytes and some computed ones, and
  * the finished array is passed through StringCipher.decode before it becomes a String. No state is shared
  * between calls; every local lives only for one call.
@@ -62,7 +62,7 @@ public abstract class MaskMath {
                         Charset charset = StandardCharsets.UTF_8;
                         // The null check runs before isConstructed is tested, so a null element
                         // never reaches the construction branch.
-                        checks.NullChecks.checkParameter(parsedCertificate, new String(tagBytes, charset).intern());
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsedCertificate, new String(tagBytes, charset).intern());
                         // A primitive (not constructed) element goes to the throwing state. A
                         // constructed one goes on to collect its children.
                         state = !parsedCertificate.isConstructed() ? -1310829408 : 172165345;

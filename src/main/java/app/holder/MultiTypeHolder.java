@@ -185,7 +185,7 @@ import failures.Failure;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.EventStoreHolder;
 
@@ -821,7 +821,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
     @Override
     public void onException(Object obj) {
         Failure failure = (Failure) obj;
-        NullChecks.checkParameter(failure, "e");
+        Intrinsics.checkNotNullParameter(failure, "e");
         CancellableContinuation continuation = (CancellableContinuation) this.payload;
         if (continuation.isActive()) {
             continuation.resumeWith(ResultKt.createFailure(failure));
@@ -915,7 +915,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
     @Override
     public void onResult(Object obj) {
         ResultValue result = (ResultValue) obj;
-        NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         CancellableContinuation continuation = (CancellableContinuation) this.payload;
         if (continuation.isActive()) {
             continuation.resumeWith(result);
