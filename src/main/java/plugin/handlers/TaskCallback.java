@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.Listener;
 import listeners.ListenerHolder;
@@ -97,7 +97,7 @@ public final class TaskCallback implements Function1 {
 				} catch (IntentSender.SendIntentException unused) {
 					result.error("DocumentScanner", "Failed to start document scanner", null);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				// Collects the read-only contact rows of this batch into the set.
 				ContentResolver contentResolver = (ContentResolver) this.first;
@@ -138,7 +138,7 @@ public final class TaskCallback implements Function1 {
 				if (!(outcome instanceof Result.Failure)) {
 					set.addAll((List) outcome);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 2:
 				HashMap hashMap = (HashMap) this.first;
 				BaseConfig baseConfig = (BaseConfig) this.second;
@@ -157,7 +157,7 @@ public final class TaskCallback implements Function1 {
 				Runnable pendingRunnable = (Runnable) this.second;
 				Throwable cancelCause = (Throwable) obj;
 				handlerHolder.handler.removeCallbacks(pendingRunnable);
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 4:
 				// Each checked parameter name is built from encoded bytes at runtime.
 				ByteStrings byteStrings = (ByteStrings) this.first;
@@ -286,7 +286,7 @@ public final class TaskCallback implements Function1 {
 				Intrinsics.checkNotNullParameter(resultSlot, new String(thirdBytes, charset).intern());
 				byteStrings.slot = resultSlot;
 				countDownLatch.countDown();
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 5:
 				Deferred deferred = (Deferred) this.first;
 				CompletableDeferred completionTarget = (CompletableDeferred) this.second;
@@ -303,7 +303,7 @@ public final class TaskCallback implements Function1 {
 					Object value = deferred.getCompleted();
 					completionTarget.complete(value);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 6:
 				Completer completer = (Completer) this.first;
 				Deferred job = (Deferred) this.second;
@@ -317,13 +317,13 @@ public final class TaskCallback implements Function1 {
 				} else {
 					completer.a(job.getCompleted());
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 7:
 				ListenerHolder listenerHolder = (ListenerHolder) this.first;
 				Listener listener = (Listener) this.second;
 				Throwable removalCause = (Throwable) obj;
 				listenerHolder.registry.unregister(listener);
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 8:
 				WebPushRepository webPushRepository = (WebPushRepository) this.first;
 				PrefsHolder prefsHolder = (PrefsHolder) this.second;
@@ -356,13 +356,13 @@ public final class TaskCallback implements Function1 {
 				} else {
 					Iterator pendingIterator = targets.iterator();
 					while (pendingIterator.hasNext()) {
-						((CompletableDeferred) pendingIterator.next()).complete(Unit.a);
+						((CompletableDeferred) pendingIterator.next()).complete(Unit.INSTANCE);
 					}
 				}
 				synchronized (listenerRegistry.lock) {
 					listenerRegistry.pending.removeAll(targets);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				ChannelHub channelHub = (ChannelHub) this.first;
 				Job cancellable = (Job) this.second;
@@ -370,7 +370,7 @@ public final class TaskCallback implements Function1 {
 				synchronized (channelHub.lock) {
 					channelHub.waiters.remove(cancellable);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }
