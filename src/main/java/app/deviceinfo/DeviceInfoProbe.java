@@ -12,14 +12,13 @@ package app.deviceinfo;
 
 import tasks.DispatchRunnable;
 
-import collections.IterableOps;
-
 import devicedata.InputDeviceEntry;
 import devicedata.SensorEntry;
 import devicedata.SupportState;
 import devicedata.SystemApp;
 import devicedata.TypeEncoding;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -292,7 +291,7 @@ public final class DeviceInfoProbe extends Lambda implements Function0 {
                }
             }
 
-            ArrayList systemAppEntries = new ArrayList(IterableOps.sizeOrDefault(systemApps, 10));
+            ArrayList systemAppEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(systemApps, 10));
             Iterator systemIterator = systemApps.iterator();
 
             while (systemIterator.hasNext()) {
@@ -312,7 +311,7 @@ public final class DeviceInfoProbe extends Lambda implements Function0 {
             Intrinsics.checkNotNull(sensorList);
             // Builds one SensorEntry, holding name and vendor, per listed sensor in list order.
             // Sensors with equal names are all kept.
-            ArrayList sensors = new ArrayList(IterableOps.sizeOrDefault(sensorList, 10));
+            ArrayList sensors = new ArrayList(CollectionsKt.collectionSizeOrDefault(sensorList, 10));
             Iterator sensorIterator = sensorList.iterator();
 
             while (sensorIterator.hasNext()) {

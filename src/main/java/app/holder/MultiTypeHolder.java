@@ -15,10 +15,6 @@ import util.Logger;
 import util.SchemaDefaults;
 import util.TimeParser;
 
-import collections.BitSetMapper;
-import collections.IterableOps;
-import collections.ListOps;
-
 import registry.CallbackRegistry;
 
 import datasource.Bits;
@@ -185,6 +181,8 @@ import failures.Failure;
 
 import kotlinx.coroutines.CancellableContinuation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.EventStoreHolder;
@@ -1012,16 +1010,16 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
         if (index >= candidates.size()) {
             // Once every candidate has been decided, the group is the required features plus the
             // selected ones in an insertion-ordered set, so duplicates collapse.
-            LinkedHashSet features = BitSetMapper.plus((Set) configGroup.requiredFeatures, selected);
+            LinkedHashSet features = (LinkedHashSet) SetsKt.plus((Set) configGroup.requiredFeatures, selected);
             DebugLog.debug("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) configGroup.useCases);
-            ArrayList kinds = new ArrayList<>(IterableOps.sizeOrDefault(features, 10));
+            ArrayList kinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
             Iterator featureIterator = features.iterator();
             while (featureIterator.hasNext()) {
                 kinds.add(((FeatureSpec) featureIterator.next()).getKind());
             }
             // A group may hold at most one feature of each kind.
-            Iterator kindIterator = ListOps.distinct(kinds).iterator();
+            Iterator kindIterator = CollectionsKt.distinct(kinds).iterator();
             while (kindIterator.hasNext()) {
                 ConfigKind featureKind = (ConfigKind) kindIterator.next();
                 ArrayList sameKind = new ArrayList<>();
@@ -1060,7 +1058,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
             return new Supported(new FeatureGroup(features));
         }
         int nextIndex = index + 1;
-        ResolutionResult result = resolveByPriority(configGroup, candidates, nextIndex, ListOps.plus(candidates.get(index), selected));
+        ResolutionResult result = resolveByPriority(configGroup, candidates, nextIndex, CollectionsKt.plus(selected, candidates.get(index)));
         if (result instanceof Supported) {
             return result;
         }

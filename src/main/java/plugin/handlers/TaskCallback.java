@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cert.ByteStrings;
 
-import collections.BitSetMapper;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import camera.BaseConfig;
 import config.MergedConfig;
@@ -329,7 +329,7 @@ public final class TaskCallback implements Function1 {
 				PrefsHolder prefsHolder = (PrefsHolder) this.second;
 				PushEnvelope pushEnvelope = (PushEnvelope) obj;
 				Intrinsics.checkNotNullParameter(pushEnvelope, "");
-				webPushRepository.events.publish(pushEnvelope.target.instance, pushEnvelope.target.name, pushEnvelope.target.token, null, BitSetMapper.of(new PushCredentials(pushEnvelope.key, pushEnvelope.value)));
+				webPushRepository.events.publish(pushEnvelope.target.instance, pushEnvelope.target.name, pushEnvelope.target.token, null, SetsKt.setOf(new PushCredentials(pushEnvelope.key, pushEnvelope.value)));
 				PushTarget pushTarget = pushEnvelope.target;
 				String instance = pushTarget.instance;
 				Intrinsics.checkNotNullParameter(instance, "instance");
