@@ -22,7 +22,6 @@ import D.b1_2
 import D.c1_2
 import D.k1_2
 import a9.D_2
-import actions.ValueAction
 import android.util.Log
 import e9.a_2
 import kotlin.jvm.internal.Ref
@@ -30,7 +29,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
-import predicates.ValuePredicate
 import tasks.CallRunnable
 
 // type selects how this collector handles each emitted value
@@ -138,7 +136,7 @@ class PluginEventCollector(
 
             3 -> {
                 // Pass values on while the predicate holds, otherwise abort the flow
-                val pred = collector as ValuePredicate
+                val pred = collector as (Any?) -> Any?
                 // The predicate's result is cast to Boolean, so a non-Boolean result throws; the
                 // first false ends collection, and earlier values have already gone downstream.
                 if (pred(value) as Boolean) (plugin as FlowCollector<Any?>).emit(value) else throw a_2(this)
@@ -158,7 +156,7 @@ class PluginEventCollector(
 
             else -> {
                 val collector = collector as FlowCollector<Any?>
-                val action = plugin as ValueAction
+                val action = plugin as (Any?) -> Any?
                 // The action runs first, so if it throws, the value never reaches the downstream
                 // collector.
                 action(value)
