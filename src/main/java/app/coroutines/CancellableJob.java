@@ -8,8 +8,7 @@ package app.coroutines;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.JobCancellationException;
-
-import K6.f_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -70,7 +69,7 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
             if (atomicReferenceFieldUpdater.get(jobState) != null) {
                 while (true) {
                     Object current = atomicReferenceFieldUpdater.get(jobState);
-                    f_2 lock = SegmentConstants.HANDLER_LOCK;
+                    Symbol lock = SegmentConstants.HANDLER_LOCK;
                     // Any value other than HANDLER_LOCK is an error: HANDLER_DONE means a handler
                     // already ran, anything else is a handler still waiting.
                     if (current != lock) {
@@ -79,7 +78,7 @@ public final class CancellableJob extends a9.a_2 implements Suspendable, Cancell
                         }
                         throw new IllegalStateException(("Another handler is already registered: " + current).toString());
                     }
-                    f_2 done = SegmentConstants.HANDLER_DONE;
+                    Symbol done = SegmentConstants.HANDLER_DONE;
                     do {
                         // Swapping HANDLER_LOCK for HANDLER_DONE before the call lets exactly one
                         // caller run its handler.

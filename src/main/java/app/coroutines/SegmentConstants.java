@@ -5,17 +5,17 @@
  */
 package app.coroutines;
 
-import K6.f_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class SegmentConstants {
     public static final int SIZE = 32;
-    public static final f_2 BUFFERED = new f_2("BUFFERED");
-    public static final f_2 TAKEN = new f_2("TAKEN");
-    public static final f_2 RESUMED = new f_2("RESUMED");
-    public static final f_2 INTERRUPTED = new f_2("INTERRUPTED");
-    public static final f_2 BROKEN = new f_2("BROKEN");
-    public static final f_2 DONE = new f_2("DONE");
-    public static final f_2 CANCELLED = new f_2("CANCELLED");
-    public static final f_2 HANDLER_LOCK = new f_2("HANDLER_LOCK");
-    public static final f_2 HANDLER_DONE = new f_2("HANDLER_DONE");
+    public static final Symbol BUFFERED = new Symbol("BUFFERED");
+    public static final Symbol TAKEN = new Symbol("TAKEN");
+    public static final Symbol RESUMED = new Symbol("RESUMED");
+    public static final Symbol INTERRUPTED = new Symbol("INTERRUPTED");
+    public static final Symbol BROKEN = new Symbol("BROKEN");
+    public static final Symbol DONE = new Symbol("DONE");
+    public static final Symbol CANCELLED = new Symbol("CANCELLED");
+    public static final Symbol HANDLER_LOCK = new Symbol("HANDLER_LOCK");
+    public static final Symbol HANDLER_DONE = new Symbol("HANDLER_DONE");
 }
