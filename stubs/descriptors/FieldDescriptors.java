@@ -1,6 +1,6 @@
 /*
  * Stands in for the encoder library's field-descriptor builder. A descriptor is its properties
- * (property type -> value, see ai.onnxruntime.a_2.u); every one built is kept in BUILT, in order.
+ * (property type -> value, see Collections.singletonMap); every one built is kept in BUILT, in order.
  * config.EncoderConfig.register and common.EncoderConfig.wrap are the same call under other names.
  */
 package descriptors;

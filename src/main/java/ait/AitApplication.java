@@ -20,6 +20,6 @@ public final class AitApplication implements ByteShifter {
         StringBuilder sb = new StringBuilder("Ait(controlCode=");
         sb.append(this.controlCode);
         sb.append(",url=");
-        return ai.onnxruntime.a_2.q(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 }

@@ -296,9 +296,9 @@ public abstract class MaskMath {
                     }
                 case 399486784:
                     {
-                        // The combined bytes are read as UTF-8 and interned, then handed with the
-                        // description to a_2.m, whose result becomes the exception message.
-                        String message = ai.onnxruntime.a_2.m(new String(encodedMessage, StandardCharsets.UTF_8).intern(), description);
+                        // The combined bytes are read as UTF-8 and interned, then followed by the
+                        // description, and the text becomes the exception message.
+                        String message = new String(encodedMessage, StandardCharsets.UTF_8).intern() + description;
                         throw new CertificateParsingException(message);
                     }
                 case 585276366:

@@ -10,8 +10,8 @@ public final class DoubleFieldEncoder implements encoding.Encoder {
 
    // Builds the field descriptors for tags 1 and 2.
    static {
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(2, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(2, IntEncoding.DEFAULT)));
    }
 
    @Override

@@ -10,7 +10,7 @@ public final class SingleSchemaEncoder implements encoding.Encoder {
 
    // Builds the field descriptor for tag 1.
    static {
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
    }
 
    @Override

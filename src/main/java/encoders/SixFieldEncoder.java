@@ -15,12 +15,12 @@ public final class SixFieldEncoder implements encoding.Encoder {
 
    // Builds the field descriptors for tags 1 to 6.
    static {
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(2, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(3, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(4, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(5, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(6, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(2, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(3, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(4, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(5, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(6, IntEncoding.DEFAULT)));
    }
 
    @Override

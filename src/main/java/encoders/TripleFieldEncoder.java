@@ -11,9 +11,9 @@ public final class TripleFieldEncoder implements encoding.Encoder {
 
    // Builds the field descriptors for tags 1 to 3.
    static {
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(2, IntEncoding.DEFAULT)));
-      descriptors.FieldDescriptors.build(ai.onnxruntime.a_2.v(FieldTag.class, new FieldTagValue(3, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(1, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(2, IntEncoding.DEFAULT)));
+      descriptors.FieldDescriptors.build(java.util.Collections.singletonMap(FieldTag.class, new FieldTagValue(3, IntEncoding.DEFAULT)));
    }
 
    @Override

@@ -26,9 +26,9 @@ public final class AdvertiseResultCallback extends AdvertiseCallback {
     public final void onStartFailure(int errorCode) {
         this.owner.advertising = false;
         // Codes 1 to 5 map in order to data_too_large, too_many_advertisers, already_started,
-        // internal_error and feature_unsupported; any other code goes to a_2.j together with
+        // internal_error and feature_unsupported; any other code is appended to
         // unknown_.
-        String reason = errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? errorCode != 4 ? errorCode != 5 ? ai.onnxruntime.a_2.j(errorCode, "unknown_") : "feature_unsupported" : "internal_error" : "already_started" : "too_many_advertisers" : "data_too_large";
+        String reason = errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? errorCode != 4 ? errorCode != 5 ? "unknown_" + errorCode : "feature_unsupported" : "internal_error" : "already_started" : "too_many_advertisers" : "data_too_large";
         Log.w("BaoMeshPeripheral", "annonce refusée : ".concat(reason));
         MethodChannel.Result result = this.owner.pendingResult;
         if (result != null) {

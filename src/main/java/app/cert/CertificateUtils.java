@@ -1050,7 +1050,7 @@ public abstract class CertificateUtils {
                 encodedPrefix[30] = -45;
                 encodedPrefix[31] = 120;
                 StringCipher.decode(prefix, encodedPrefix);
-                String message = ai.onnxruntime.a_2.m(new String(prefix, charset).intern(), description);
+                String message = new String(prefix, charset).intern() + description;
                 throw new CertificateParsingException(message);
             }
             byte[] value = certificate.value;
@@ -1062,7 +1062,7 @@ public abstract class CertificateUtils {
         String description = certificate.describe();
         byte[] prefix = {};
         mixBlocks(prefix, new byte[]{});
-        String message = ai.onnxruntime.a_2.m(new String(prefix, charset).intern(), description);
+        String message = new String(prefix, charset).intern() + description;
         throw new CertificateParsingException(message);
     }
 

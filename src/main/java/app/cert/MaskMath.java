@@ -287,9 +287,9 @@ public abstract class MaskMath {
                         // length as message.
                         StringCipher.decode(message, key);
                         Charset charset = StandardCharsets.UTF_8;
-                        // m receives the built text and the describe() output, and its result
-                        // becomes the exception message.
-                        String errorMessage = ai.onnxruntime.a_2.m(new String(message, charset).intern(), description);
+                        // The built text followed by the describe() output becomes the
+                        // exception message.
+                        String errorMessage = new String(message, charset).intern() + description;
                         // Nothing is collected in this path; the caller receives a
                         // CertificateParsingException instead of a set.
                         throw new CertificateParsingException(errorMessage);

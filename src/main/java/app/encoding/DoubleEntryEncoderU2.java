@@ -1,20 +1,20 @@
 /*
  * Registers two entries with EncoderConfig at class initialization, numbered 1 and 2 with
- * DefaultOption.DEFAULT and keyed by TypeKey.class via a_2.u. The shared INSTANCE has an encode
+ * DefaultOption.DEFAULT and keyed by TypeKey.class via Collections.singletonMap. The shared INSTANCE has an encode
  * that throws on every call.
  */
 package app.encoding;
 
 import config.EncoderConfig;
-import ai.onnxruntime.a_2;
+import java.util.Collections;
 import encoders.Encoder;
 import encoders.EncoderContext;
 
 public final class DoubleEntryEncoderU2 implements Encoder {
     public static final DoubleEntryEncoderU2 INSTANCE = new DoubleEntryEncoderU2();
     static {
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
     }
     @Override public void encode(Object v, Object ctx) {
         // The encoded type has no instances: null is rejected, anything else fails the cast.

@@ -23,10 +23,10 @@ public final class FiveTypeEncoder implements j7.d_2 {
 
     static {
         // These run once, after INSTANCE is set, in the order 1 to 5.
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
     }
 }

@@ -21,7 +21,7 @@ public final class PairTypeEncoder implements j7.d_2 {
     }
 
     static {
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
     }
 }

@@ -1,22 +1,22 @@
 /*
  * Registers four entries with EncoderConfig during class initialization, after which any encode
  * call throws. Each entry pairs TypeKey.class with a RegisteredEntry numbered 1 through 4 via
- * a_2.u, always under DefaultOption.DEFAULT, and INSTANCE is the one shared object.
+ * Collections.singletonMap, always under DefaultOption.DEFAULT, and INSTANCE is the one shared object.
  */
 package app.encoding;
 
 import config.EncoderConfig;
-import ai.onnxruntime.a_2;
+import java.util.Collections;
 import encoders.Encoder;
 import encoders.EncoderContext;
 
 public final class QuadEntryEncoderQ1 implements Encoder {
     public static final QuadEntryEncoderQ1 INSTANCE = new QuadEntryEncoderQ1();
     static {
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
     }
     @Override public void encode(Object v, Object ctx) {
         // The encoded type has no instances: null is rejected, anything else fails the cast.

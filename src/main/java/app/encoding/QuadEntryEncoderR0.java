@@ -1,12 +1,12 @@
 /*
  * Registers four entries with EncoderConfig at class initialization and exposes one shared
  * INSTANCE whose encode always throws. Indices run 1, 2, 3, 4 with no gaps, each paired with
- * TypeKey.class and DefaultOption.DEFAULT via a_2.u.
+ * TypeKey.class and DefaultOption.DEFAULT via Collections.singletonMap.
  */
 package app.encoding;
 
 import config.EncoderConfig;
-import ai.onnxruntime.a_2;
+import java.util.Collections;
 import encoders.Encoder;
 import encoders.EncoderContext;
 
@@ -15,10 +15,10 @@ public final class QuadEntryEncoderR0 implements Encoder {
     static {
         // Static initializers run in textual order, so INSTANCE is already assigned before these
         // four registrations execute.
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
     }
     @Override public void encode(Object v, Object ctx) {
         // The encoded type has no instances: null is rejected, anything else fails the cast.

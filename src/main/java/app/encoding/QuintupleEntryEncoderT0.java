@@ -1,12 +1,12 @@
 /*
  * Registers five entries with EncoderConfig during class initialization and offers one shared
- * INSTANCE whose encode never returns. Each entry is a_2.u applied to TypeKey.class and a
+ * INSTANCE whose encode never returns. Each entry is Collections.singletonMap applied to TypeKey.class and a
  * RegisteredEntry numbered 1 to 5, all with DefaultOption.DEFAULT.
  */
 package app.encoding;
 
 import config.EncoderConfig;
-import ai.onnxruntime.a_2;
+import java.util.Collections;
 import encoders.Encoder;
 import encoders.EncoderContext;
 
@@ -15,11 +15,11 @@ public final class QuintupleEntryEncoderT0 implements Encoder {
     static {
         // Executes once per class load, after INSTANCE is set, issuing five registrations with
         // indices 1, 2, 3, 4, 5 in that order.
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(5, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(5, DefaultOption.DEFAULT)));
     }
     @Override public void encode(Object v, Object ctx) {
         // The encoded type has no instances: null is rejected, anything else fails the cast.

@@ -24,12 +24,12 @@ public final class SevenTypeEncoder implements j7.d_2 {
     static {
         // The block runs once, after INSTANCE is set, calling wrap in the order 1 to 7; each line
         // adds one registration.
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(6, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(7, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(6, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(7, EncodingPolicy.DEFAULT)));
     }
 }

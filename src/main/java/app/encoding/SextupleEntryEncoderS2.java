@@ -1,12 +1,12 @@
 /*
  * Registers six entries with EncoderConfig when the class initializes and keeps one shared
- * INSTANCE whose encode always throws. The entries are built by a_2.u from TypeKey.class and
+ * INSTANCE whose encode always throws. The entries are built by Collections.singletonMap from TypeKey.class and
  * RegisteredEntry indices 1 through 6, every one using DefaultOption.DEFAULT.
  */
 package app.encoding;
 
 import config.EncoderConfig;
-import ai.onnxruntime.a_2;
+import java.util.Collections;
 import encoders.Encoder;
 import encoders.EncoderContext;
 
@@ -15,12 +15,12 @@ public final class SextupleEntryEncoderS2 implements Encoder {
     static {
         // Runs once, after INSTANCE is assigned; the six calls go out in ascending index order 1
         // to 6.
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(5, DefaultOption.DEFAULT)));
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(6, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(2, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(3, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(4, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(5, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(6, DefaultOption.DEFAULT)));
     }
     @Override public void encode(Object v, Object ctx) {
         // The encoded type has no instances: null is rejected, anything else fails the cast.

@@ -1,19 +1,19 @@
 /*
  * Registers a single entry with EncoderConfig at class initialization: index 1 under
- * DefaultOption.DEFAULT, paired with TypeKey.class through a_2.u. The shared INSTANCE throws from
+ * DefaultOption.DEFAULT, paired with TypeKey.class through Collections.singletonMap. The shared INSTANCE throws from
  * encode for every input.
  */
 package app.encoding;
 
 import config.EncoderConfig;
-import ai.onnxruntime.a_2;
+import java.util.Collections;
 import encoders.Encoder;
 import encoders.EncoderContext;
 
 public final class SingleEntryEncoderS3 implements Encoder {
     public static final SingleEntryEncoderS3 INSTANCE = new SingleEntryEncoderS3();
     static {
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
     }
     @Override public void encode(Object v, Object ctx) {
         // The encoded type has no instances: null is rejected, anything else fails the cast.

@@ -1,19 +1,19 @@
 /*
  * Registers one entry with EncoderConfig when the class initializes: RegisteredEntry index 1 with
- * DefaultOption.DEFAULT, passed with TypeKey.class through a_2.u. encode on the shared INSTANCE
+ * DefaultOption.DEFAULT, passed with TypeKey.class through Collections.singletonMap. encode on the shared INSTANCE
  * always throws.
  */
 package app.encoding;
 
 import config.EncoderConfig;
-import ai.onnxruntime.a_2;
+import java.util.Collections;
 import encoders.Encoder;
 import encoders.EncoderContext;
 
 public final class SingleEntryEncoderT2 implements Encoder {
     public static final SingleEntryEncoderT2 INSTANCE = new SingleEntryEncoderT2();
     static {
-        EncoderConfig.register(a_2.u(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
+        EncoderConfig.register(Collections.singletonMap(TypeKey.class, new RegisteredEntry(1, DefaultOption.DEFAULT)));
     }
     @Override public void encode(Object v, Object ctx) {
         // The encoded type has no instances: null is rejected, anything else fails the cast.

@@ -31,21 +31,21 @@ public final class SixteenTypeEncoder implements j7.d_2 {
     static {
         // The numbers run from 1 to 16 with no gaps, one call each, so adding or removing a line
         // changes what loading the class registers.
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(6, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(7, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(8, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(9, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(10, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(11, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(12, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(13, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(14, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(15, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(16, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(1, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(2, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(6, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(7, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(8, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(9, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(10, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(11, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(12, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(13, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(14, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(15, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(16, EncodingPolicy.DEFAULT)));
     }
 }

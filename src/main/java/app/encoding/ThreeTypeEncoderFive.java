@@ -22,8 +22,8 @@ public final class ThreeTypeEncoderFive implements j7.d_2 {
 
     static {
         // The numbers here are 3, 4 and 5, rather than starting at 1 as in the sibling encoders.
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
-        EncoderConfig.wrap(ai.onnxruntime.a_2.u(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(3, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(4, EncodingPolicy.DEFAULT)));
+        EncoderConfig.wrap(java.util.Collections.singletonMap(FieldProperty.class, new Message(5, EncodingPolicy.DEFAULT)));
     }
 }

@@ -247,7 +247,7 @@ public class MultiTypeHolder implements LoadCallback, PairConsumer, TaskListener
         }
         // Profile and level each get a ".0" separator below 10 and a "." otherwise, so
         // single-digit values come out as two digits; the result is stored in a type 1 holder.
-        return new MultiTypeHolder(1, EncoderConfig.format(level, level < 10 ? ".0" : ".", ai.onnxruntime.a_2.s(str).append(profile < 10 ? ".0" : ".").append(profile)));
+        return new MultiTypeHolder(1, EncoderConfig.format(level, level < 10 ? ".0" : ".", new StringBuilder(str).append(profile < 10 ? ".0" : ".").append(profile)));
     }
 
     /**
