@@ -6,22 +6,20 @@
  */
 package app.bridge;
 
-import android.os.Handler;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.jvm.functions.Function0;
 
 public final class BackgroundTaskRunnable implements Runnable {
     public final MethodChannel.Result result;
-    public final Function0 query;
+    public final Function0 task;
     public final int kind;
     public final TelephonyPlugin plugin;
 
-    public BackgroundTaskRunnable(Function0 backgroundTask, TelephonyPlugin telephonyPlugin, MethodChannel.Result result, int i) {
-        this.kind = i;
-        this.query = backgroundTask;
-        this.plugin = telephonyPlugin;
+    public BackgroundTaskRunnable(Function0 task, TelephonyPlugin plugin, MethodChannel.Result result, int kind) {
+        this.kind = kind;
+        this.task = task;
+        this.plugin = plugin;
         this.result = result;
     }
 
@@ -29,34 +27,26 @@ public final class BackgroundTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Function0 backgroundTask = this.query;
-                TelephonyPlugin telephonyPlugin = this.plugin;
-                MethodChannel.Result result = this.result;
                 try {
-                    Object objB = backgroundTask.invoke();
-                    Handler handler = telephonyPlugin.mainHandler;
-                    handler.post(new SuccessReplyRunnable(result, objB, 1));
+                    Object value = task.invoke();
+                    plugin.mainHandler.post(new SuccessReplyRunnable(result, value, 1));
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // Kind 0 does not single out SecurityException, so it is reported as ECRITURE
                     // too.
-                    telephonyPlugin.mainHandler.post(new ErrorReplyRunnable(result, e2, 1));
+                    plugin.mainHandler.post(new ErrorReplyRunnable(result, e, 1));
                     return;
                 }
             default:
-                Function0 backgroundTask2 = this.query;
-                TelephonyPlugin telephonyPlugin2 = this.plugin;
-                MethodChannel.Result result2 = this.result;
                 try {
-                    Object objB2 = backgroundTask2.invoke();
-                    Handler handler2 = telephonyPlugin2.mainHandler;
-                    handler2.post(new SuccessReplyRunnable(result2, objB2, 0));
+                    Object value = task.invoke();
+                    plugin.mainHandler.post(new SuccessReplyRunnable(result, value, 0));
                     return;
-                } catch (SecurityException e3) {
-                    telephonyPlugin2.mainHandler.post(new PermissionErrorRunnable(result2, e3, 0));
+                } catch (SecurityException e) {
+                    plugin.mainHandler.post(new PermissionErrorRunnable(result, e, 0));
                     return;
-                } catch (Exception e22) {
-                    telephonyPlugin2.mainHandler.post(new ErrorReplyRunnable(result2, e22, 0));
+                } catch (Exception e) {
+                    plugin.mainHandler.post(new ErrorReplyRunnable(result, e, 0));
                     return;
                 }
         }

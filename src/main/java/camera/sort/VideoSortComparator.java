@@ -33,7 +33,7 @@ public final class VideoSortComparator implements Comparator  {
     }
 
     @Override
-    public final int compare(Object l2, Object r) {
+    public final int compare(Object left, Object right) {
         switch (kind) {
             case 0:
             {
@@ -41,8 +41,8 @@ public final class VideoSortComparator implements Comparator  {
                 // nonzero result decides, and equal keys under every extractor give 0.
                 Function1[] functions = (Function1[]) reference;
                 for (Function1 function : functions) {
-                    Comparable v1 = (Comparable) function.invoke(l2);
-                    Comparable v2 = (Comparable) function.invoke(r);
+                    Comparable v1 = (Comparable) function.invoke(left);
+                    Comparable v2 = (Comparable) function.invoke(right);
                     int result = ComparisonsKt.compareValues(v1, v2);
                     if (result != 0) return result;
                 }
@@ -52,19 +52,19 @@ public final class VideoSortComparator implements Comparator  {
             {
                 u_2 v = (u_2) reference;
                 // Operands are swapped, so higher c values sort first.
-                return v.c(r) - v.c(l2);
+                return v.c(right) - v.c(left);
             }
 
             case 2:
             {
                 s v = (s) reference;
-                P.l_2 l1 = (P.l_2) l2;
-                P.l_2 r1 = (P.l_2) r;
+                P.l_2 l1 = (P.l_2) left;
+                P.l_2 r1 = (P.l_2) right;
 
                 v.getClass();
 
                 // Ranks by class: G0_2 and d_2 first, MediaCodec last, everything else between.
-                int l = 0;
+                int rightRank;
                 int leftRank;
                 Class leftType = l1.a.j;
                 if (leftType == MediaCodec.class) {
@@ -76,21 +76,21 @@ public final class VideoSortComparator implements Comparator  {
                 }
                 Class rightType = r1.a.j;
                 if (rightType == MediaCodec.class) {
-                    l = 2;
+                    rightRank = 2;
                 } else {
-                    l = 1;
+                    rightRank = 1;
                     if (rightType == G0_2.class || rightType == d_2.class) {
-                        l = 0;
+                        rightRank = 0;
                     }
                 }
-                return leftRank - l;
+                return leftRank - rightRank;
 
             }
             case 3:
             {
                 Rect v =  (Rect) reference;
-                Size leftSize = (Size)l2;
-                Size rightSize = (Size)r;
+                Size leftSize = (Size)left;
+                Size rightSize = (Size)right;
 
                 // Sums the width and height differences. For a 1920x1080 rect, 1280x720 scores
                 // 640+360=1000 and 1920x1088 scores 8, so 1920x1088 sorts first.
@@ -100,7 +100,7 @@ public final class VideoSortComparator implements Comparator  {
             }
             default:
                 // Uses the intValue of whatever Number the function returns for the pair.
-                return ((Number )((Function2)reference).invoke(l2, r)).intValue();
+                return ((Number )((Function2)reference).invoke(left, right)).intValue();
         }
     }
 }
