@@ -75,11 +75,11 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(LogMessage13.class, LogMessage13Encoder.INSTANCE);
       builder.registerEncoder(LogMessage14.class, LogMessage14Encoder.INSTANCE);
       builder.registerEncoder(LogMessage15.class, LogMessage15Encoder.INSTANCE);
-      // Encoder classes do not always follow the key's name. LogMessage16 gets Settings2.INSTANCE,
-      // and later lines pair keys with ShiftTable, MaskMath, AliasExporter and others. When
+      // Encoder classes do not always follow the key's name: the record keys later on pair with
+      // the field and schema encoders, RecordBaseB with SingleFieldEncoder for one. When
       // renaming or removing an encoder class, search for its INSTANCE rather than for the message
       // name.
-      builder.registerEncoder(LogMessage16.class, Settings2.INSTANCE);
+      builder.registerEncoder(LogMessage16.class, LogMessage16Encoder.INSTANCE);
       builder.registerEncoder(LogMessage17.class, LogMessage17Encoder.INSTANCE);
       builder.registerEncoder(LogMessage18.class, LogMessage18Encoder.INSTANCE);
       builder.registerEncoder(LogMessage19.class, LogMessage19Encoder.INSTANCE);
@@ -109,19 +109,19 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(LogMessage43.class, LogMessage43Encoder.INSTANCE);
       builder.registerEncoder(LogMessage44.class, LogMessage44Encoder.INSTANCE);
       builder.registerEncoder(LogMessage45.class, LogMessage45Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage46.class, ShiftTable.INSTANCE);
+      builder.registerEncoder(LogMessage46.class, LogMessage46Encoder.INSTANCE);
       builder.registerEncoder(LogMessage47.class, LogMessage47Encoder.INSTANCE);
       builder.registerEncoder(LogMessage48.class, LogMessage48Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage49.class, MaskMath.INSTANCE);
+      builder.registerEncoder(LogMessage49.class, LogMessage49Encoder.INSTANCE);
       builder.registerEncoder(LogMessage50.class, LogMessage50Encoder.INSTANCE);
       builder.registerEncoder(LogMessage51.class, LogMessage51Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage52.class, AliasExporter.INSTANCE);
+      builder.registerEncoder(LogMessage52.class, LogMessage52Encoder.INSTANCE);
       builder.registerEncoder(LogMessage53.class, LogMessage53Encoder.INSTANCE);
       builder.registerEncoder(LogMessage54.class, LogMessage54Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage55.class, CertificateHolder.INSTANCE);
+      builder.registerEncoder(LogMessage55.class, LogMessage55Encoder.INSTANCE);
       builder.registerEncoder(LogMessage56.class, LogMessage56Encoder.INSTANCE);
       builder.registerEncoder(LogMessage57.class, LogMessage57Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage58.class, SlotMath.INSTANCE);
+      builder.registerEncoder(LogMessage58.class, LogMessage58Encoder.INSTANCE);
       builder.registerEncoder(LogMessage59.class, LogMessage59Encoder.INSTANCE);
       builder.registerEncoder(LogMessage60.class, LogMessage60Encoder.INSTANCE);
       builder.registerEncoder(LogMessage61.class, LogMessage61Encoder.INSTANCE);
@@ -138,7 +138,7 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(SixFieldRecord.class, SixFieldEncoder.INSTANCE);
       builder.registerEncoder(Sender.class, SenderEncoder.INSTANCE);
       builder.registerEncoder(CarryAdder.class, CarryAdderEncoder.INSTANCE);
-      builder.registerEncoder(StartupTask.class, StartupCallback.INSTANCE);
+      builder.registerEncoder(StartupTask.class, StartupTaskEncoder.INSTANCE);
       builder.registerEncoder(LogMessage72.class, LogMessage72Encoder.INSTANCE);
       builder.registerEncoder(LogMessage73.class, LogMessage73Encoder.INSTANCE);
       builder.registerEncoder(LogMessage74.class, LogMessage74Encoder.INSTANCE);
@@ -152,11 +152,11 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(LogMessage82.class, LogMessage82Encoder.INSTANCE);
       builder.registerEncoder(LogMessage83.class, LogMessage83Encoder.INSTANCE);
       builder.registerEncoder(LogMessage84.class, LogMessage84Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage85.class, ConfigHolder.INSTANCE);
+      builder.registerEncoder(LogMessage85.class, LogMessage85Encoder.INSTANCE);
       builder.registerEncoder(LogMessage86.class, LogMessage86Encoder.INSTANCE);
       builder.registerEncoder(LogMessage87.class, LogMessage87Encoder.INSTANCE);
       builder.registerEncoder(LogMessage88.class, LogMessage88Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage89.class, KeyHolder.INSTANCE);
+      builder.registerEncoder(LogMessage89.class, LogMessage89Encoder.INSTANCE);
       builder.registerEncoder(LogMessage90.class, LogMessage90Encoder.INSTANCE);
       builder.registerEncoder(LogMessage91.class, LogMessage91Encoder.INSTANCE);
       builder.registerEncoder(LogMessage92.class, LogMessage92Encoder.INSTANCE);
@@ -178,7 +178,7 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(SingleSchemaRecord.class, SingleSchemaEncoder.INSTANCE);
       builder.registerEncoder(LogMessage103.class, LogMessage103Encoder.INSTANCE);
       builder.registerEncoder(LogMessage104.class, LogMessage104Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage105.class, TypeMath.INSTANCE);
+      builder.registerEncoder(LogMessage105.class, LogMessage105Encoder.INSTANCE);
       builder.registerEncoder(LogMessage106.class, LogMessage106Encoder.INSTANCE);
       builder.registerEncoder(LogMessage107.class, LogMessage107Encoder.INSTANCE);
       builder.registerEncoder(LogMessage108.class, LogMessage108Encoder.INSTANCE);
@@ -199,7 +199,7 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(LogMessage121.class, LogMessage121Encoder.INSTANCE);
       builder.registerEncoder(LogMessage122.class, LogMessage122Encoder.INSTANCE);
       builder.registerEncoder(LogMessage123.class, LogMessage123Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage124.class, IndexMath.INSTANCE);
+      builder.registerEncoder(LogMessage124.class, LogMessage124Encoder.INSTANCE);
       builder.registerEncoder(LogMessage125.class, LogMessage125Encoder.INSTANCE);
       builder.registerEncoder(LogMessage126.class, LogMessage126Encoder.INSTANCE);
       builder.registerEncoder(LogMessage127.class, LogMessage127Encoder.INSTANCE);
@@ -216,7 +216,7 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(LogMessage138.class, LogMessage138Encoder.INSTANCE);
       builder.registerEncoder(LogMessage139.class, LogMessage139Encoder.INSTANCE);
       builder.registerEncoder(LogMessage140.class, LogMessage140Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage141.class, Handle.INSTANCE);
+      builder.registerEncoder(LogMessage141.class, LogMessage141Encoder.INSTANCE);
       builder.registerEncoder(LogMessage142.class, LogMessage142Encoder.INSTANCE);
       builder.registerEncoder(LogMessage143.class, LogMessage143Encoder.INSTANCE);
       builder.registerEncoder(LogMessage144.class, LogMessage144Encoder.INSTANCE);
@@ -227,14 +227,14 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       // the key; any object encoded here is a subclass instance.
       builder.registerEncoder(RecordBaseB.class, SingleFieldEncoder.INSTANCE);
       builder.registerEncoder(DoubleFieldRecordC.class, DoubleFieldEncoderC.INSTANCE);
-      builder.registerEncoder(LogMessage150.class, BitCodec.INSTANCE);
+      builder.registerEncoder(LogMessage150.class, LogMessage150Encoder.INSTANCE);
       builder.registerEncoder(LogMessage151.class, LogMessage151Encoder.INSTANCE);
       builder.registerEncoder(TtsEngine.class, TtsEngineEncoder.INSTANCE);
       builder.registerEncoder(LogMessage153.class, LogMessage153Encoder.INSTANCE);
       builder.registerEncoder(LogMessage154.class, LogMessage154Encoder.INSTANCE);
       builder.registerEncoder(LogMessage155.class, LogMessage155Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage156.class, BitMixer.INSTANCE);
-      builder.registerEncoder(Listener.class, RotMath.INSTANCE);
+      builder.registerEncoder(LogMessage156.class, LogMessage156Encoder.INSTANCE);
+      builder.registerEncoder(Listener.class, ListenerEncoder.INSTANCE);
       builder.registerEncoder(LogMessage158.class, LogMessage158Encoder.INSTANCE);
       builder.registerEncoder(LogMessage159.class, LogMessage159Encoder.INSTANCE);
       builder.registerEncoder(LogMessage160.class, LogMessage160Encoder.INSTANCE);
@@ -254,12 +254,12 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(LogMessage172.class, LogMessage172Encoder.INSTANCE);
       builder.registerEncoder(LogMessage173.class, LogMessage173Encoder.INSTANCE);
       builder.registerEncoder(LogMessage174.class, LogMessage174Encoder.INSTANCE);
-      // ModelBaseB is another empty abstract key, paired with Dispatcher.INSTANCE rather than with
-      // an encoder named after it.
-      builder.registerEncoder(ModelBaseB.class, Dispatcher.INSTANCE);
+      // ModelBaseB is another empty abstract key, like ModelBase, so only instances of its
+      // subclasses reach ModelBaseBEncoder.
+      builder.registerEncoder(ModelBaseB.class, ModelBaseBEncoder.INSTANCE);
       builder.registerEncoder(DoubleSchemaRecord.class, DoubleSchemaEncoder.INSTANCE);
       builder.registerEncoder(LogMessage177.class, LogMessage177Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage178.class, BitUtil.INSTANCE);
+      builder.registerEncoder(LogMessage178.class, LogMessage178Encoder.INSTANCE);
       builder.registerEncoder(LogMessage179.class, LogMessage179Encoder.INSTANCE);
       builder.registerEncoder(LogMessage180.class, LogMessage180Encoder.INSTANCE);
       builder.registerEncoder(LogMessage181.class, LogMessage181Encoder.INSTANCE);
@@ -268,8 +268,8 @@ public final class EncoderRegistrar implements Configurator, Transformer {
       builder.registerEncoder(LogMessage184.class, LogMessage184Encoder.INSTANCE);
       builder.registerEncoder(LogMessage185.class, LogMessage185Encoder.INSTANCE);
       builder.registerEncoder(LogMessage186.class, LogMessage186Encoder.INSTANCE);
-      builder.registerEncoder(LogMessage187.class, SdkHolder.INSTANCE);
-      builder.registerEncoder(LogMessage188.class, DeviceInfo.INSTANCE);
+      builder.registerEncoder(LogMessage187.class, LogMessage187Encoder.INSTANCE);
+      builder.registerEncoder(LogMessage188.class, LogMessage188Encoder.INSTANCE);
       builder.registerEncoder(LogMessage189.class, LogMessage189Encoder.INSTANCE);
       builder.registerEncoder(LogMessage190.class, LogMessage190Encoder.INSTANCE);
       builder.registerEncoder(LogMessage191.class, LogMessage191Encoder.INSTANCE);

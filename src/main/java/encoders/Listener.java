@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of RotMath.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of ListenerEncoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

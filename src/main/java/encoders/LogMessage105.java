@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of TypeMath.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage105Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

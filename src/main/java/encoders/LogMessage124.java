@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of IndexMath.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage124Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

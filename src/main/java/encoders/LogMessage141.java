@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of Handle.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage141Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

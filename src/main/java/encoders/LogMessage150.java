@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of BitCodec.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage150Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

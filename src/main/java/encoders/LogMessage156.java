@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of BitMixer.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage156Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

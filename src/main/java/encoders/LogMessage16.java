@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of Settings2.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage16Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of BitUtil.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage178Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

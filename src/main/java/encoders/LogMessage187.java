@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of SdkHolder.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage187Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

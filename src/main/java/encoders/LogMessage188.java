@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of DeviceInfo.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage188Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

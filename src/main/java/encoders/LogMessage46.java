@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of ShiftTable.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage46Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

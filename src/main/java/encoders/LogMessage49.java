@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of MaskMath.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage49Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of AliasExporter.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage52Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of CertificateHolder.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage55Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of SlotMath.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage58Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of ConfigHolder.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage85Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

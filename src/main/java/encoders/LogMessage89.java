@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of KeyHolder.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of LogMessage89Encoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

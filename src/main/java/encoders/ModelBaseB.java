@@ -1,5 +1,5 @@
 /*
- * Empty abstract class that EncoderRegistrar uses as the key for Dispatcher.INSTANCE.
+ * Empty abstract class that EncoderRegistrar uses as the key for ModelBaseBEncoder.INSTANCE.
  */
 package encoders;
 

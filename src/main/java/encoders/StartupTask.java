@@ -1,5 +1,5 @@
 /*
- * Empty abstract key of StartupCallback.INSTANCE in EncoderRegistrar.
+ * Empty abstract key of StartupTaskEncoder.INSTANCE in EncoderRegistrar.
  */
 package encoders;
 

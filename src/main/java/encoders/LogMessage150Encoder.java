@@ -1,10 +1,10 @@
 /*
- * Encoder registered for StartupTask by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage150 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class StartupCallback implements encoding.Encoder {
-   public static final StartupCallback INSTANCE = new StartupCallback();
+public final class LogMessage150Encoder implements encoding.Encoder {
+   public static final LogMessage150Encoder INSTANCE = new LogMessage150Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage105 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage187 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class TypeMath implements encoding.Encoder {
-   public static final TypeMath INSTANCE = new TypeMath();
+public final class LogMessage187Encoder implements encoding.Encoder {
+   public static final LogMessage187Encoder INSTANCE = new LogMessage187Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

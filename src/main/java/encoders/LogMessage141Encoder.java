@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage55 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage141 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class CertificateHolder implements encoding.Encoder {
-   public static final CertificateHolder INSTANCE = new CertificateHolder();
+public final class LogMessage141Encoder implements encoding.Encoder {
+   public static final LogMessage141Encoder INSTANCE = new LogMessage141Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage16 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for Listener by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class Settings2 implements encoding.Encoder {
-   public static final Settings2 INSTANCE = new Settings2();
+public final class ListenerEncoder implements encoding.Encoder {
+   public static final ListenerEncoder INSTANCE = new ListenerEncoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

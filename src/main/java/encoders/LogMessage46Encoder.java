@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage178 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage46 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class BitUtil implements encoding.Encoder {
-   public static final BitUtil INSTANCE = new BitUtil();
+public final class LogMessage46Encoder implements encoding.Encoder {
+   public static final LogMessage46Encoder INSTANCE = new LogMessage46Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage124 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage85 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class IndexMath implements encoding.Encoder {
-   public static final IndexMath INSTANCE = new IndexMath();
+public final class LogMessage85Encoder implements encoding.Encoder {
+   public static final LogMessage85Encoder INSTANCE = new LogMessage85Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for ModelBaseB by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage124 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class Dispatcher implements encoding.Encoder {
-   public static final Dispatcher INSTANCE = new Dispatcher();
+public final class LogMessage124Encoder implements encoding.Encoder {
+   public static final LogMessage124Encoder INSTANCE = new LogMessage124Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage85 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage89 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class ConfigHolder implements encoding.Encoder {
-   public static final ConfigHolder INSTANCE = new ConfigHolder();
+public final class LogMessage89Encoder implements encoding.Encoder {
+   public static final LogMessage89Encoder INSTANCE = new LogMessage89Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage58 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage178 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class SlotMath implements encoding.Encoder {
-   public static final SlotMath INSTANCE = new SlotMath();
+public final class LogMessage178Encoder implements encoding.Encoder {
+   public static final LogMessage178Encoder INSTANCE = new LogMessage178Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -3,8 +3,8 @@
  */
 package encoders;
 
-public final class DeviceInfo implements encoding.Encoder {
-   public static final DeviceInfo INSTANCE = new DeviceInfo();
+public final class LogMessage188Encoder implements encoding.Encoder {
+   public static final LogMessage188Encoder INSTANCE = new LogMessage188Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

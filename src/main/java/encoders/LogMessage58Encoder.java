@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage52 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage58 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class AliasExporter implements encoding.Encoder {
-   public static final AliasExporter INSTANCE = new AliasExporter();
+public final class LogMessage58Encoder implements encoding.Encoder {
+   public static final LogMessage58Encoder INSTANCE = new LogMessage58Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

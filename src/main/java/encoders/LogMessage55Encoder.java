@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage46 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage55 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class ShiftTable implements encoding.Encoder {
-   public static final ShiftTable INSTANCE = new ShiftTable();
+public final class LogMessage55Encoder implements encoding.Encoder {
+   public static final LogMessage55Encoder INSTANCE = new LogMessage55Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

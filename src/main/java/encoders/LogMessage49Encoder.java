@@ -3,8 +3,8 @@
  */
 package encoders;
 
-public final class MaskMath implements encoding.Encoder {
-   public static final MaskMath INSTANCE = new MaskMath();
+public final class LogMessage49Encoder implements encoding.Encoder {
+   public static final LogMessage49Encoder INSTANCE = new LogMessage49Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for Listener by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for StartupTask by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class RotMath implements encoding.Encoder {
-   public static final RotMath INSTANCE = new RotMath();
+public final class StartupTaskEncoder implements encoding.Encoder {
+   public static final StartupTaskEncoder INSTANCE = new StartupTaskEncoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

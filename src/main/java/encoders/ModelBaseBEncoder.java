@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage150 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for ModelBaseB by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class BitCodec implements encoding.Encoder {
-   public static final BitCodec INSTANCE = new BitCodec();
+public final class ModelBaseBEncoder implements encoding.Encoder {
+   public static final ModelBaseBEncoder INSTANCE = new ModelBaseBEncoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage141 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage105 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class Handle implements encoding.Encoder {
-   public static final Handle INSTANCE = new Handle();
+public final class LogMessage105Encoder implements encoding.Encoder {
+   public static final LogMessage105Encoder INSTANCE = new LogMessage105Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage89 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage156 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class KeyHolder implements encoding.Encoder {
-   public static final KeyHolder INSTANCE = new KeyHolder();
+public final class LogMessage156Encoder implements encoding.Encoder {
+   public static final LogMessage156Encoder INSTANCE = new LogMessage156Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage156 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage16 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class BitMixer implements encoding.Encoder {
-   public static final BitMixer INSTANCE = new BitMixer();
+public final class LogMessage16Encoder implements encoding.Encoder {
+   public static final LogMessage16Encoder INSTANCE = new LogMessage16Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {

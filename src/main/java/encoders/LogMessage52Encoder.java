@@ -1,10 +1,10 @@
 /*
- * Encoder registered for LogMessage187 by EncoderRegistrar; encode never completes normally.
+ * Encoder registered for LogMessage52 by EncoderRegistrar; encode never completes normally.
  */
 package encoders;
 
-public final class SdkHolder implements encoding.Encoder {
-   public static final SdkHolder INSTANCE = new SdkHolder();
+public final class LogMessage52Encoder implements encoding.Encoder {
+   public static final LogMessage52Encoder INSTANCE = new LogMessage52Encoder();
 
    @Override
    public final void encode(Object model, Object ctx) {
