@@ -1,4 +1,4 @@
-/* Stands in for a consumer of one value (obfuscated name), as CameraX hands them on. */
+/* Stands in for a consumer of one value (shortened name), as CameraX hands them on. */
 package A1;
 
 public interface i_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's per-bit-depth encoder table builder (obfuscated name): maps each mime type to its profiles. */
+/* Stands in for CameraX's per-bit-depth encoder table builder (shortened name): maps each mime type to its profiles. */
 package A1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for a CameraX lambda class (obfuscated name); tag 18 is the resolver of CameraX's shutdown (a plain stand-in).
+// Stands in for a CameraX lambda class (shortened name); tag 18 is the resolver of CameraX's shutdown (a plain stand-in).
 package A2;
 
 public class h_2 implements t0.j {

@@ -1,4 +1,4 @@
-// Stands in for a library's unchecked wrapper (obfuscated name) of an interruption.
+// Stands in for a library's unchecked wrapper (shortened name) of an interruption.
 package A8;
 
 public class b_2 extends RuntimeException {

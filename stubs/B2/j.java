@@ -1,4 +1,4 @@
-// Stands in for a library lambda class (obfuscated name) that keeps its owner in a.
+// Stands in for a library lambda class (shortened name) that keeps its owner in a.
 package B2;
 
 public class j {

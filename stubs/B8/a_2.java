@@ -1,4 +1,4 @@
-// Stands in for a CameraX lambda class (obfuscated name); tag 9 is a step of the provider's shutdown (a plain stand-in).
+// Stands in for a CameraX lambda class (shortened name); tag 9 is a step of the provider's shutdown (a plain stand-in).
 package B8;
 
 public class a_2 {

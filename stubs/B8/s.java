@@ -1,4 +1,4 @@
-// Stands in for a CameraX helper (obfuscated name) that shutting down calls with its repository (a plain stand-in).
+// Stands in for a CameraX helper (shortened name) that shutting down calls with its repository (a plain stand-in).
 package B8;
 
 public final class s {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's frame (obfuscated name): r() gives its capture metadata. */
+/* Stands in for CameraX camera-pipe's frame (shortened name): r() gives its capture metadata. */
 package C;
 
 public interface I_2 {

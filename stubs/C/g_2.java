@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's camera states (obfuscated name): c disconnected, d in error, f closed. */
+/* Stands in for CameraX camera-pipe's camera states (shortened name): c disconnected, d in error, f closed. */
 package C;
 
 public enum g_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's CameraError (obfuscated name): a is the error code, a(code) how it is logged. */
+/* Stands in for CameraX camera-pipe's CameraError (shortened name): a is the error code, a(code) how it is logged. */
 package C;
 
 public final class i_2 {

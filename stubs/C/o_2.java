@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's CameraId (obfuscated name): a is the id, b how it is logged. */
+/* Stands in for CameraX camera-pipe's CameraId (shortened name): a is the id, b how it is logged. */
 package C;
 
 public final class o_2 {

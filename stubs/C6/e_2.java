@@ -1,4 +1,4 @@
-/* Stands in for CameraX's surface configuration (obfuscated name): a format, a size class and a use. */
+/* Stands in for CameraX's surface configuration (shortened name): a format, a size class and a use. */
 package C6;
 
 import P.T0_2;

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's camera controller events (obfuscated name). */
+/* Stands in for CameraX camera-pipe's camera controller events (shortened name). */
 package D;
 
 public abstract class F0_2 {

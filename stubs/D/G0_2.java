@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's camera stopped event (obfuscated name): i is its error, null when none. */
+/* Stands in for CameraX camera-pipe's camera stopped event (shortened name): i is its error, null when none. */
 package D;
 
 import C.i_2;

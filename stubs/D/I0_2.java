@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's request update event (obfuscated name): a is the new request. */
+/* Stands in for CameraX camera-pipe's request update event (shortened name): a is the new request. */
 package D;
 
 public class I0_2 extends F0_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's camera availability listener (obfuscated name): b are the continuations waiting for the camera. */
+/* Stands in for CameraX camera-pipe's camera availability listener (shortened name): b are the continuations waiting for the camera. */
 package D;
 
 import java.util.ArrayList;

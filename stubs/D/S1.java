@@ -1,4 +1,4 @@
-// Stands in for a library class (obfuscated name) that PayloadHolder's tag 2 constructor takes and does not use.
+// Stands in for a library class (shortened name) that PayloadHolder's tag 2 constructor takes and does not use.
 package D;
 
 public class S1 {

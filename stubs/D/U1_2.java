@@ -1,4 +1,4 @@
-// Stands in for a library's creation states (obfuscated name).
+// Stands in for a library's creation states (shortened name).
 package D;
 
 public enum U1_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's camera state (obfuscated name): q its lock, e() closed, u last error, s state; f.f() and g() tell its waiters. */
+/* Stands in for CameraX camera-pipe's camera state (shortened name): q its lock, e() closed, u last error, s state; f.f() and g() tell its waiters. */
 package D;
 
 import C.g_2;

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's controller states (obfuscated name). */
+/* Stands in for CameraX camera-pipe's controller states (shortened name). */
 package D;
 
 public enum b1_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's step that submits a controller's current request (obfuscated name); no camera takes it here. */
+/* Stands in for CameraX camera-pipe's step that submits a controller's current request (shortened name); no camera takes it here. */
 package D;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's camera controller (obfuscated name): k its lock, u its state, q its current request, i its scope; o stops it. */
+/* Stands in for CameraX camera-pipe's camera controller (shortened name): k its lock, u its state, q its current request, i its scope; o stops it. */
 package D;
 
 import kotlinx.coroutines.CoroutineScope;

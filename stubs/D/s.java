@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera-pipe's frame metadata (obfuscated name): a is the camera's capture result. */
+/* Stands in for CameraX camera-pipe's frame metadata (shortened name): a is the camera's capture result. */
 package D;
 
 import android.hardware.camera2.TotalCaptureResult;

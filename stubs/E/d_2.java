@@ -1,4 +1,4 @@
-/* Stands in for CameraX's VideoEncoderSession (obfuscated name): its executors, encoder factory, encoder, surface and state; b() handles a failed configuration (a plain stand-in). */
+/* Stands in for CameraX's VideoEncoderSession (shortened name): its executors, encoder factory, encoder, surface and state; b() handles a failed configuration (a plain stand-in). */
 package E;
 
 import android.view.Surface;

@@ -1,4 +1,4 @@
-// Stands in for the media library's MediaCodecAudioRenderer (obfuscated name): a1 is its event dispatcher.
+// Stands in for the media library's MediaCodecAudioRenderer (shortened name): a1 is its event dispatcher.
 package G1;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stands in for the media library's event dispatch task (obfuscated name); tag 8 reports an audio sink error (a plain stand-in).
+// Stands in for the media library's event dispatch task (shortened name); tag 8 reports an audio sink error (a plain stand-in).
 package G1;
 
 public class p_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ProcessCameraProvider (obfuscated name): under the lock b, its CameraX (f), its futures (d, e)
+// Stands in for CameraX's ProcessCameraProvider (shortened name): under the lock b, its CameraX (f), its futures (d, e)
 // and its lifecycle camera maps (h, i).
 package H7;
 

@@ -1,4 +1,4 @@
-// Stands in for CameraX's initialization states (obfuscated name), in their order.
+// Stands in for CameraX's initialization states (shortened name), in their order.
 package J;
 
 public enum C_2 {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's CameraX (obfuscated name): what shutting it down reads and sets, under the lock b.
+// Stands in for CameraX's CameraX (shortened name): what shutting it down reads and sets, under the lock b.
 package J;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's CameraXConfig (obfuscated name): a holds its options.
+// Stands in for CameraX's CameraXConfig (shortened name): a holds its options.
 package J;
 
 public class F_2 {

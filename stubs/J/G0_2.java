@@ -1,4 +1,4 @@
-/* Stands in for a camera library's image-reader output type (obfuscated name). */
+/* Stands in for a camera library's image-reader output type (shortened name). */
 package J;
 
 public class G0_2 {

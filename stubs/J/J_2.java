@@ -1,4 +1,4 @@
-/* Stands in for CameraX's video quality keys (obfuscated name). */
+/* Stands in for CameraX's video quality keys (shortened name). */
 package J;
 
 public enum J_2 {

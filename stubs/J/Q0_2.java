@@ -1,4 +1,4 @@
-/* Stands in for a CameraX value handed to the barcode scanner's cancel step (obfuscated name). */
+/* Stands in for a CameraX value handed to the barcode scanner's cancel step (shortened name). */
 package J;
 
 public class Q0_2 {

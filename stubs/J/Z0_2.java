@@ -1,4 +1,4 @@
-/* Stands in for CameraX's SurfaceRequest (obfuscated name): g is the format asked for; a provides the surface. */
+/* Stands in for CameraX's SurfaceRequest (shortened name): g is the format asked for; a provides the surface. */
 package J;
 
 import android.view.Surface;

@@ -1,4 +1,4 @@
-/* Stands in for the media library's codec configuration future (obfuscated name): a is its settled configuration. */
+/* Stands in for the media library's codec configuration future (shortened name): a is its settled configuration. */
 package J1;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stands in for the media library's merging media period (obfuscated name): its callback (I), the count of child
+// Stands in for the media library's merging media period (shortened name): its callback (I), the count of child
 // periods still preparing (J), the merged track groups (K) and the child periods (L).
 package K1;
 

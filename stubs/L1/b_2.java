@@ -1,4 +1,4 @@
-// Stands in for CameraX's main-thread task wrapper (obfuscated name): runs the task, then counts the latch down.
+// Stands in for CameraX's main-thread task wrapper (shortened name): runs the task, then counts the latch down.
 package L1;
 
 import java.util.concurrent.CountDownLatch;

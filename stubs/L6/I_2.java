@@ -1,4 +1,4 @@
-/* Stands in for Guava's ImmutableList.Builder (obfuscated name): b adds, f builds. */
+/* Stands in for Guava's ImmutableList.Builder (shortened name): b adds, f builds. */
 package L6;
 
 import java.util.ArrayList;

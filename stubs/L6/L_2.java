@@ -1,4 +1,4 @@
-/* Stands in for Guava's ImmutableList (obfuscated name): l() is builder(). */
+/* Stands in for Guava's ImmutableList (shortened name): l() is builder(). */
 package L6;
 
 public final class L_2 {

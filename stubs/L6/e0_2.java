@@ -1,4 +1,4 @@
-/* Stands in for Guava's built ImmutableList (obfuscated name). */
+/* Stands in for Guava's built ImmutableList (shortened name). */
 package L6;
 
 import java.util.AbstractList;

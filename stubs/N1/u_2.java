@@ -1,4 +1,4 @@
-/* Stands in for a camera library's scorer (obfuscated name): the score of one candidate. */
+/* Stands in for a camera library's scorer (shortened name): the score of one candidate. */
 package N1;
 
 public interface u_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx core's ContentInfoCompat API 31 helpers (obfuscated name): they hand on to ContentInfo.Builder.
+// Stands in for androidx core's ContentInfoCompat API 31 helpers (shortened name): they hand on to ContentInfo.Builder.
 package N7;
 
 import android.content.ClipData;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's OptionsBundle (obfuscated name): options by key; u makes an unchangeable copy.
+// Stands in for CameraX's OptionsBundle (shortened name): options by key; u makes an unchangeable copy.
 package P;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's surface combination (obfuscated name): the surfaces, in the order added. */
+/* Stands in for CameraX's surface combination (shortened name): the surfaces, in the order added. */
 package P;
 
 import java.util.ArrayList;

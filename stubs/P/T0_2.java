@@ -1,4 +1,4 @@
-/* Stands in for CameraX's surface size classes (obfuscated name). */
+/* Stands in for CameraX's surface size classes (shortened name). */
 package P;
 
 public enum T0_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's surface formats (obfuscated name). */
+/* Stands in for CameraX's surface formats (shortened name). */
 package P;
 
 public enum V0_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's stream use case (obfuscated name): e is the default one. */
+/* Stands in for CameraX's stream use case (shortened name): e is the default one. */
 package P;
 
 public enum X0_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's immediate future (obfuscated name): a value already there. */
+/* Stands in for CameraX's immediate future (shortened name): a value already there. */
 package P;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's output config (obfuscated name): a holds its surface, whose j is the output class. */
+/* Stands in for CameraX's output config (shortened name): a holds its surface, whose j is the output class. */
 package P;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's MutableOptionsBundle (obfuscated name): v makes an empty one, y sets an option.
+// Stands in for CameraX's MutableOptionsBundle (shortened name): v makes an empty one, y sets an option.
 package P;
 
 import java.util.HashMap;

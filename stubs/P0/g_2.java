@@ -1,4 +1,4 @@
-// Stands in for androidx core's Preconditions (obfuscated name): h is checkState.
+// Stands in for androidx core's Preconditions (shortened name): h is checkState.
 package P0;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stands in for Guava's ListenableFuture (obfuscated name), as a type only.
+// Stands in for Guava's ListenableFuture (shortened name), as a type only.
 package P6;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx core's ContentInfoCompat.BuilderCompat (obfuscated name).
+// Stands in for androidx core's ContentInfoCompat.BuilderCompat (shortened name).
 package Q0;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stands in for androidx core's ContentInfoCompat (obfuscated name): a is the compat it wraps.
+// Stands in for androidx core's ContentInfoCompat (shortened name): a is the compat it wraps.
 package Q0;
 
 import listener.TaskListener;

@@ -1,4 +1,4 @@
-// Stands in for a Play services API's data call (obfuscated name): a is the data name it sends.
+// Stands in for a Play services API's data call (shortened name): a is the data name it sends.
 package Q5;
 
 public class d_2 {

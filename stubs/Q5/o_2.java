@@ -1,4 +1,4 @@
-// Stands in for a Play services API's service proxy (obfuscated name).
+// Stands in for a Play services API's service proxy (shortened name).
 package Q5;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImmediateFuture (obfuscated name): u is the future already done with null.
+// Stands in for CameraX's ImmediateFuture (shortened name): u is the future already done with null.
 package U;
 
 public class i_2 implements P6.d_2 {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ListFuture (obfuscated name): x is the completer attached to it.
+// Stands in for CameraX's ListFuture (shortened name): x is the completer attached to it.
 package U;
 
 public class k {

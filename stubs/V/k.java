@@ -1,4 +1,4 @@
-// Stands in for CameraX's TargetConfig options (obfuscated name): the target's name (K) and class (L).
+// Stands in for CameraX's TargetConfig options (shortened name): the target's name (K) and class (L).
 package V;
 
 public interface k {

@@ -1,4 +1,4 @@
-/* Stands in for the media library's input format (obfuscated name). */
+/* Stands in for the media library's input format (shortened name). */
 package V1;
 
 public class C_2 {

@@ -1,4 +1,4 @@
-/* Stands in for the media library's encoder (obfuscated name): c configures it. */
+/* Stands in for the media library's encoder (shortened name): c configures it. */
 package V1;
 
 import R1.g_2;

@@ -1,4 +1,4 @@
-// Stands in for the media library's SequenceableLoader.Callback (obfuscated name).
+// Stands in for the media library's SequenceableLoader.Callback (shortened name).
 package V1;
 
 public interface f0_2 {

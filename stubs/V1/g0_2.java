@@ -1,4 +1,4 @@
-// Stands in for the media library's SequenceableLoader (obfuscated name), as a type only.
+// Stands in for the media library's SequenceableLoader (shortened name), as a type only.
 package V1;
 
 public interface g0_2 {

@@ -1,4 +1,4 @@
-// Stands in for the media library's TrackGroupArray (obfuscated name): a is its length, a(i) its i-th group.
+// Stands in for the media library's TrackGroupArray (shortened name): a is its length, a(i) its i-th group.
 package V1;
 
 import x1.M_2;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's DeviceQuirks (obfuscated name): the quirks of the device it runs on; none apply on this host.
+// Stands in for CameraX's DeviceQuirks (shortened name): the quirks of the device it runs on; none apply on this host.
 package W;
 
 import camera.ConfigProvider;

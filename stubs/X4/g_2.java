@@ -1,4 +1,4 @@
-// Stands in for a datatransport lambda class (obfuscated name); tag 11 is a clock (a plain stand-in).
+// Stands in for a datatransport lambda class (shortened name); tag 11 is a clock (a plain stand-in).
 package X4;
 
 public class g_2 {

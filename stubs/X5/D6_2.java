@@ -1,4 +1,4 @@
-// Stands in for an atomic reference factory (obfuscated name): a holder of the given first value.
+// Stands in for an atomic reference factory (shortened name): a holder of the given first value.
 package X5;
 
 public final class D6_2 {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's thread checks (obfuscated name): b() tells whether this is the main thread.
+// Stands in for CameraX's thread checks (shortened name): b() tells whether this is the main thread.
 package X5;
 
 import android.os.Looper;

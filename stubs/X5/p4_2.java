@@ -1,4 +1,4 @@
-/* Stands in for CameraX's Logger (obfuscated name): hands on to android.util.Log. */
+/* Stands in for CameraX's Logger (shortened name): hands on to android.util.Log. */
 package X5;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stands in for a datatransport lambda class (obfuscated name); tag 10 is a clock (a plain stand-in).
+// Stands in for a datatransport lambda class (shortened name); tag 10 is a clock (a plain stand-in).
 package Y1;
 
 public class b_2 {

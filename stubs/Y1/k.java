@@ -1,4 +1,4 @@
-/* Stands in for the media library's track selection parameters (obfuscated name). */
+/* Stands in for the media library's track selection parameters (shortened name). */
 package Y1;
 
 public class k {

@@ -1,4 +1,4 @@
-/* Stands in for the media library's text track info (obfuscated name): one track of a group as the selector weighs it. */
+/* Stands in for the media library's text track info (shortened name): one track of a group as the selector weighs it. */
 package Y1;
 
 import x1.M_2;

@@ -1,4 +1,4 @@
-/* Stands in for the media library's track info factory (obfuscated name): the infos of one track group. */
+/* Stands in for the media library's track info factory (shortened name): the infos of one track group. */
 package Y1;
 
 import L6.e0_2;

@@ -1,4 +1,4 @@
-// Stands in for datatransport's CreationContextFactory (obfuscated name): a context and two clocks (a plain stand-in).
+// Stands in for datatransport's CreationContextFactory (shortened name): a context and two clocks (a plain stand-in).
 package Y4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's listener of a surface request's result (obfuscated name), chosen by kind. */
+/* Stands in for CameraX's listener of a surface request's result (shortened name), chosen by kind. */
 package Z;
 
 public final class p_2 {

@@ -1,4 +1,4 @@
-// Stands in for datatransport's dagger Factory (obfuscated name), a Provider.
+// Stands in for datatransport's dagger Factory (shortened name), a Provider.
 package Z4;
 
 public interface b_2 extends z8.a_2 {

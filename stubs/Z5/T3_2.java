@@ -1,5 +1,5 @@
 /*
- * Stands in for the play-services safe-parcel reader (obfuscated name), with the writer side that
+ * Stands in for the play-services safe-parcel reader (shortened name), with the writer side that
  * the stand-ins' writeToParcel use. A field is a header (size << 16 | id, or 0xFFFF << 16 | id
  * followed by the size) and its bytes; an object is a field of id 0x4F45 holding its fields.
  */

@@ -1,4 +1,4 @@
-/* Stands in for the suspend function whose frame SuspendFrame is (obfuscated name): plain, it is done at once. */
+/* Stands in for the suspend function whose frame SuspendFrame is (shortened name): plain, it is done at once. */
 package Z5;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for an atomic state holder (obfuscated name): one volatile value, swapped through the field updater b.
+// Stands in for an atomic state holder (shortened name): one volatile value, swapped through the field updater b.
 package Z8;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

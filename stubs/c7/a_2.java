@@ -1,4 +1,4 @@
-/* Stands in for CameraX's encoder factory (obfuscated name). */
+/* Stands in for CameraX's encoder factory (shortened name). */
 package c7;
 
 public class a_2 {

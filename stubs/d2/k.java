@@ -1,4 +1,4 @@
-// Stands in for a library entry (obfuscated name) keyed by its ids (e).
+// Stands in for a library entry (shortened name) keyed by its ids (e).
 package d2;
 
 public class k {

@@ -1,4 +1,4 @@
-// Stands in for datatransport's SQLiteEventStore (obfuscated name), with the wall clock (b) and the store config (v)
+// Stands in for datatransport's SQLiteEventStore (shortened name), with the wall clock (b) and the store config (v)
 // its clean-up reads: v.d is how old, in ms, an event may get.
 package d5;
 

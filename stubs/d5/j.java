@@ -1,4 +1,4 @@
-// Stands in for datatransport's SchemaManager (obfuscated name); u is its list of schema migrations (a plain stand-in).
+// Stands in for datatransport's SchemaManager (shortened name); u is its list of schema migrations (a plain stand-in).
 package d5;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for Tink's EngineFactory strategy (obfuscated name): an engine for the algorithm.
+// Stands in for Tink's EngineFactory strategy (shortened name): an engine for the algorithm.
 package f7;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stands in for Tink's EngineWrapper (obfuscated name): an engine for the algorithm from the given provider.
+// Stands in for Tink's EngineWrapper (shortened name): an engine for the algorithm from the given provider.
 package f7;
 
 import java.security.GeneralSecurityException;

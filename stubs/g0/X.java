@@ -1,4 +1,4 @@
-/* Stands in for CameraX's video encoder session states (obfuscated name). */
+/* Stands in for CameraX's video encoder session states (shortened name). */
 package g0;
 
 public enum X {

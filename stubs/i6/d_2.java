@@ -1,4 +1,4 @@
-/* Stands in for Play services' OnCanceledListener (obfuscated name). */
+/* Stands in for Play services' OnCanceledListener (shortened name). */
 package i6;
 
 public interface d_2 {

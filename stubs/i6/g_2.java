@@ -1,4 +1,4 @@
-// Stands in for Play services' OnSuccessListener (obfuscated name).
+// Stands in for Play services' OnSuccessListener (shortened name).
 package i6;
 
 public interface g_2 {

@@ -1,4 +1,4 @@
-/* Stands in for Play services' Task (obfuscated name): listeners for its outcome. */
+/* Stands in for Play services' Task (shortened name): listeners for its outcome. */
 package i6;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-/* Stands in for Play services' TaskExecutors (obfuscated name): a is the main thread. */
+/* Stands in for Play services' TaskExecutors (shortened name): a is the main thread. */
 package i6;
 
 import android.os.Handler;

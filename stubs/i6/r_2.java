@@ -1,4 +1,4 @@
-// Stands in for a Play services tasks listener (obfuscated name) that keeps its TaskCompletionSource in a.
+// Stands in for a Play services tasks listener (shortened name) that keeps its TaskCompletionSource in a.
 package i6;
 
 public class r_2 {

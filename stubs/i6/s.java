@@ -1,4 +1,4 @@
-/* Stands in for Play services' Task implementation (obfuscated name): completed once, it tells each listener, at once if already done. */
+/* Stands in for Play services' Task implementation (shortened name): completed once, it tells each listener, at once if already done. */
 package i6;
 
 import java.util.ArrayList;

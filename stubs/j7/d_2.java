@@ -1,5 +1,5 @@
 /*
- * Stands in for the encoder library's object encoder (obfuscated name).
+ * Stands in for the encoder library's object encoder (shortened name).
  */
 package j7;
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for the encoder library's encoder context (obfuscated name).
+ * Stands in for the encoder library's encoder context (shortened name).
  */
 package j7;
 

@@ -1,4 +1,4 @@
-/* Stands in for CameraX's video mime-type constants and default profile tables (obfuscated name). */
+/* Stands in for CameraX's video mime-type constants and default profile tables (shortened name). */
 package m0;
 
 import java.util.LinkedHashMap;

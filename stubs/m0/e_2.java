@@ -1,4 +1,4 @@
-/* Stands in for CameraX's table of encodings by bit depth (obfuscated name). */
+/* Stands in for CameraX's table of encodings by bit depth (shortened name). */
 package m0;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stands in for appcompat's MenuBuilder.Callback (obfuscated name).
+// Stands in for appcompat's MenuBuilder.Callback (shortened name).
 package n;
 
 import android.view.MenuItem;

@@ -1,5 +1,5 @@
 /*
- * Stands in for CameraX's encoder (obfuscated name). No codec is opened here: a video config gets a surface input,
+ * Stands in for CameraX's encoder (shortened name). No codec is opened here: a video config gets a surface input,
  * any other an input without a surface, and a config without a mime type is invalid.
  */
 package n0;

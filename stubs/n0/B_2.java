@@ -1,4 +1,4 @@
-/* Stands in for CameraX's InvalidConfigException (obfuscated name). */
+/* Stands in for CameraX's InvalidConfigException (shortened name). */
 package n0;
 
 public class B_2 extends Exception {

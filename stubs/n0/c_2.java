@@ -1,4 +1,4 @@
-/* Stands in for CameraX's encoder config (obfuscated name): the mime type to encode to. */
+/* Stands in for CameraX's encoder config (shortened name): the mime type to encode to. */
 package n0;
 
 public class c_2 {

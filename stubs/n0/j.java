@@ -1,4 +1,4 @@
-/* Stands in for CameraX's encoder input (obfuscated name). */
+/* Stands in for CameraX's encoder input (shortened name). */
 package n0;
 
 public interface j {

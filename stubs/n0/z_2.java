@@ -1,4 +1,4 @@
-/* Stands in for CameraX's encoder surface input (obfuscated name): a gives the surface frames are drawn on. */
+/* Stands in for CameraX's encoder surface input (shortened name): a gives the surface frames are drawn on. */
 package n0;
 
 import android.graphics.SurfaceTexture;

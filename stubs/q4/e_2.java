@@ -1,4 +1,4 @@
-/* Stands in for the geolocator plugin's fused location client (obfuscated name): e is its request code, f its options, h asks for updates. */
+/* Stands in for the geolocator plugin's fused location client (shortened name): e is its request code, f its options, h asks for updates. */
 package q4;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-/* Stands in for the barcode scanner plugin's cancel step (obfuscated name): a plain stand-in that marks the flag it is given. */
+/* Stands in for the barcode scanner plugin's cancel step (shortened name): a plain stand-in that marks the flag it is given. */
 package q8;
 
 import J.Q0_2;

@@ -1,4 +1,4 @@
-/* Stands in for the media library's simple metadata decoder base, under its obfuscated home. */
+/* Stands in for the media library's simple metadata decoder base, under its shortened home. */
 package sms;
 
 import decoding.DecoderInput;

@@ -1,4 +1,4 @@
-/* Stands in for androidx concurrent's CallbackToFutureAdapter.Resolver (obfuscated name): attaches the completer. */
+/* Stands in for androidx concurrent's CallbackToFutureAdapter.Resolver (shortened name): attaches the completer. */
 package t0;
 
 import futures.Completer;

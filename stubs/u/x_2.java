@@ -1,4 +1,4 @@
-/* Stands in for CameraX's capture result for a camera (obfuscated name). */
+/* Stands in for CameraX's capture result for a camera (shortened name). */
 package u;
 
 public class x_2 {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin string-template helper: appends a separator and a number, then builds the string.
+// Stands in for a shortened Kotlin string-template helper: appends a separator and a number, then builds the string.
 package util;
 
 public final class EncoderConfig {

@@ -1,4 +1,4 @@
-/* Stands in for the media library's TrackGroup (obfuscated name): a is its number of tracks. */
+/* Stands in for the media library's TrackGroup (shortened name): a is its number of tracks. */
 package x1;
 
 public final class M_2 {

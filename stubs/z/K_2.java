@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera2 interop's completed capture (obfuscated name): the frame's metadata for the listener. */
+/* Stands in for CameraX camera2 interop's completed capture (shortened name): the frame's metadata for the listener. */
 package z;
 
 public class K_2 {

@@ -1,4 +1,4 @@
-/* Stands in for CameraX camera2 interop's capture listener (obfuscated name): n is the camera it belongs to. */
+/* Stands in for CameraX camera2 interop's capture listener (shortened name): n is the camera it belongs to. */
 package z;
 
 public class T_2 {

@@ -1,4 +1,4 @@
-// Stands in for datatransport's Provider (obfuscated name).
+// Stands in for datatransport's Provider (shortened name).
 package z8;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stands in for an appcompat callback interface (obfuscated name); PayloadHolder overrides none of its methods.
+// Stands in for an appcompat callback interface (shortened name); PayloadHolder overrides none of its methods.
 package androidx.appcompat.widget;
 
 public interface k0 {

@@ -1,4 +1,4 @@
-// Stands in for an outlined API 34 call (obfuscated name): the options allow the background activity start.
+// Stands in for an outlined API 34 call (shortened name): the options allow the background activity start.
 package com.dexterous.flutterlocalnotifications;
 
 import android.app.ActivityOptions;

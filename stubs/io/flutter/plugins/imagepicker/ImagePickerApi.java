@@ -1,4 +1,4 @@
-/* Stands in for a Flutter plugin's generated API (obfuscated member): g() gives its message codec. */
+/* Stands in for a Flutter plugin's generated API (shortened member): g() gives its message codec. */
 package io.flutter.plugins.imagepicker;
 
 import io.flutter.plugin.common.StandardMessageCodec;

@@ -1,4 +1,4 @@
-/* Stands in for outlined helper calls of the plugins' build (obfuscated name). */
+/* Stands in for outlined helper calls of the plugins' build (shortened name). */
 package io.flutter.plugins.imagepicker;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stands in for a Flutter plugin's generated API (obfuscated member): e() gives its message codec. */
+/* Stands in for a Flutter plugin's generated API (shortened member): e() gives its message codec. */
 package io.flutter.plugins.sharedpreferences;
 
 import io.flutter.plugin.common.StandardMessageCodec;

@@ -1,4 +1,4 @@
-// Stands in for Play services' Preconditions (obfuscated name): g is checkNotNull.
+// Stands in for Play services' Preconditions (shortened name): g is checkNotNull.
 package com.google.android.gms.common.internal;
 
 import java.util.Objects;

@@ -1,5 +1,5 @@
 /*
- * Stands in for the document scanner's safe-parcelable scan page (obfuscated name): field 1 is its
+ * Stands in for the document scanner's safe-parcelable scan page (shortened name): field 1 is its
  * BitmapTeleporter.
  */
 package com.google.android.gms.internal.mlkit_vision_document_scanner;

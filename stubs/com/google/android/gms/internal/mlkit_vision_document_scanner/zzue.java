@@ -1,5 +1,5 @@
 /*
- * Stands in for the document scanner's safe-parcelable scan result (obfuscated name): field 1 is
+ * Stands in for the document scanner's safe-parcelable scan result (shortened name): field 1 is
  * its list of zzuc pages.
  */
 package com.google.android.gms.internal.mlkit_vision_document_scanner;

@@ -1,5 +1,5 @@
 /*
- * Stands in for the text recognizer's safe-parcelable options (obfuscated name); the stand-in
+ * Stands in for the text recognizer's safe-parcelable options (shortened name); the stand-in
  * holds no field and writes an empty object.
  */
 package com.google.android.gms.internal.mlkit_vision_text_common;
